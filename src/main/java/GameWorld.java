@@ -59,6 +59,8 @@ public class GameWorld extends Canvas implements Runnable {
   private volatile boolean running;
 
   public GameWorld() {
+    // The whole 240x320 screen, with no room kept for soft key labels.
+    setFullScreenMode(true);
     players[0] = new Player(10, FLOOR - 49);
     int x = screenWidth - 40;
     for (int i = 0; i < TYPES.length; i++) {
