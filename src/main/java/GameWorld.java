@@ -77,9 +77,10 @@ public class GameWorld extends Canvas implements Runnable {
     return type < 112 ? type - 100 : type - 101;
   }
 
-  // How far below the player's top each type stands, so that its drawing stands on the floor.
+  // How far below the player's top each type stands, so that its drawing stands on the floor:
+  // 114's bar lies at the player's feet, 103 and 113 draw further below their posY.
   private static int floorOffset(int type) {
-    return type == 114 ? 49 : 0;
+    return type == 114 ? 49 : type == 103 ? -3 : type == 113 ? -14 : 0;
   }
 
   public void start() {
