@@ -144,9 +144,11 @@ public class GameWorld extends Canvas implements Runnable {
     }
     player.stateFrame++;
     player.hitState++;
+    // A finished death leaves the level, and the next kill counts again.
     for (int i = 0; i < enemies.length; i++) {
-      if (enemyDefeated[i]) {
+      if (enemyDefeated[i] && enemies[i] != null) {
         enemies[i] = null;
+        killCounted = false;
       }
     }
   }
