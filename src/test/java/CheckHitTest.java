@@ -13,9 +13,7 @@ public class CheckHitTest {
 
   @Before
   public void setUp() {
-    Device.setUp();
-    Enemy.loadImages();
-    world = new GameWorld();
+    world = Device.level();
     player = world.players[0];
   }
 

@@ -71,6 +71,13 @@ final class Device {
     ready = true;
   }
 
+  /** The level as the start builds it: the sheets loaded, then a new GameWorld. */
+  static GameWorld level() {
+    setUp();
+    Enemy.loadImages();
+    return new GameWorld();
+  }
+
   /** A screen-sized mutable image's Graphics. */
   static Graphics screen() {
     setUp();

@@ -23,10 +23,8 @@ public class EnemyTypesATest {
 
   @Before
   public void fresh() {
-    Device.setUp();
-    Enemy.loadImages();
     GameWorld.damageMode = 0;
-    w = new GameWorld();
+    w = Device.level();
     p = w.players[0];
     g = Device.screen();
   }

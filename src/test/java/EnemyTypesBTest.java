@@ -12,8 +12,7 @@ public class EnemyTypesBTest {
   private final GameWorld world;
 
   public EnemyTypesBTest() {
-    Enemy.loadImages();
-    world = new GameWorld();
+    world = Device.level();
   }
 
   private Player player() {

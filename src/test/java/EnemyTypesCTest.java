@@ -18,9 +18,7 @@ public class EnemyTypesCTest {
 
   @Before
   public void setUp() {
-    Device.setUp();
-    Enemy.loadImages();
-    world = new GameWorld();
+    world = Device.level();
     player = world.players[0];
     g = Device.screen();
     // Slot 0 starts on screen; moved off so that only the enemy under test acts.

@@ -14,9 +14,7 @@ public class KeysTest {
 
   @Before
   public void setUp() {
-    Device.setUp();
-    Enemy.loadImages();
-    world = new GameWorld();
+    world = Device.level();
     player = world.players[0];
     g = Device.screen();
   }

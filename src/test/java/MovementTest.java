@@ -11,9 +11,7 @@ public class MovementTest {
 
   @Before
   public void setUp() {
-    Device.setUp();
-    Enemy.loadImages();
-    world = new GameWorld();
+    world = Device.level();
   }
 
   @After
