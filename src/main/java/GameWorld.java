@@ -54,6 +54,8 @@ public class GameWorld extends Canvas implements Runnable {
   public boolean playerFree;
   public boolean playerLocked;
 
+  // Set for a slot once its enemy has come on screen: from then on it acts wherever it goes.
+  private boolean[] entered = new boolean[19];
   // The camera's x stays within 0 and this: one screen past the last enemy, less a screen.
   private int lastCameraX;
   private volatile boolean running;
@@ -126,6 +128,19 @@ public class GameWorld extends Canvas implements Runnable {
     if (leftKeyHeld && player.posX >= 4) {
       player.posX -= 4;
     }
+    // The player's own poses: the strike ends after 21 ticks, a pose an enemy put the player in
+    // after 24. Standing again lets go of playerHit and playerCaught, even where a strike cut the
+    // enemy's pose short; standing while blocking is 203.
+    if (player.state == 103 ? player.hitState > 21
+        : player.stateFrame > 24 && isEnemyPose(player.state)) {
+      player.state = 0;
+      playerHit = false;
+      playerCaught = false;
+    }
+    if (playerBlocking && player.state == 0) {
+      player.state = 203;
+    }
+    int pose = player.state;
     g.setClip(0, 0, screenWidth, screenHeight);
     g.setColor(0xffffff);
     g.fillRect(0, 0, screenWidth, screenHeight);
@@ -135,9 +150,13 @@ public class GameWorld extends Canvas implements Runnable {
     g.setColor(0x0000ff);
     g.fillRect(player.posX, player.posY, 21, 49);
     for (int i = 0; i < enemies.length; i++) {
-      if (enemies[i] != null && enemies[i].posX < screenWidth) {
+      if (enemies[i] != null && (entered[i] |= enemies[i].posX < screenWidth)) {
         enemies[i].draw2(g);
       }
+    }
+    // A pose an enemy has just set starts from its first frame.
+    if (player.state != pose) {
+      player.stateFrame = 1;
     }
     for (int i = projectiles.size() - 1; i >= 0; i--) {
       ((Projectile) projectiles.elementAt(i)).update(g);
@@ -178,6 +197,9 @@ public class GameWorld extends Canvas implements Runnable {
         break;
       case DOWN:
         playerBlocking = held;
+        if (!held && players[0].state == 203) {
+          players[0].state = 0;
+        }
         break;
       case UP:
         playerCountering = held;
@@ -229,6 +251,23 @@ public class GameWorld extends Canvas implements Runnable {
 
   public void log(String message, boolean error) {
     (error ? System.err : System.out).println(message);
+  }
+
+  // The poses an enemy puts the player in and leaves to the player to end.
+  private static boolean isEnemyPose(int state) {
+    switch (state) {
+      case 104:
+      case 201:
+      case 202:
+      case 204:
+      case 212:
+      case 300:
+      case 301:
+      case 302:
+        return true;
+      default:
+        return false;
+    }
   }
 
   // Whether a camera at (x, y) still shows only the level; the level does not scroll vertically.

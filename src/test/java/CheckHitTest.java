@@ -1,6 +1,7 @@
 import static org.junit.Assert.*;
 
 import java.lang.reflect.Method;
+import javax.microedition.lcdui.Canvas;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +37,24 @@ public class CheckHitTest {
     assertEquals(201, player.state);
     assertTrue(world.playerHit);
     assertFalse(world.enemies[8].active);
+  }
+
+  @Test
+  public void heldDownBlocksType100sKicksUntilReleased() {
+    world.enemies[0].posX = player.posX + 30;
+    javax.microedition.lcdui.Graphics g = Device.screen();
+    world.keyPressed(world.getKeyCode(Canvas.DOWN));
+    for (int i = 0; i < 60; i++) {
+      world.paint(g);
+    }
+    assertEquals(203, player.state);
+    assertEquals(100, world.playerHealth);
+    world.keyReleased(world.getKeyCode(Canvas.DOWN));
+    assertEquals(0, player.state);
+    for (int i = 0; i < 60 && world.playerHealth == 100; i++) {
+      world.paint(g);
+    }
+    assertEquals(90, world.playerHealth);
   }
 
   @Test

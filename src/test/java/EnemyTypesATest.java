@@ -94,7 +94,8 @@ public class EnemyTypesATest {
   }
 
   // A strike puts the player in state 103, and instead of attacking the enemy plays its counter
-  // in step with the player's hitState: 2 px back at hitState 2, forward again at 6.
+  // in step with the player's hitState: 2 px back at hitState 2, forward again at 6. The strike
+  // ends after 21 ticks, and the enemy attacks again.
   private void counters(int slot) {
     fresh();
     put(slot, 20);
@@ -103,9 +104,15 @@ public class EnemyTypesATest {
     assertEquals(18, gap(slot));
     tick(4);
     assertEquals(20, gap(slot));
-    tick(20);
+    tick(15);
     assertEquals(103, p.state);
     assertEquals(100, w.playerHealth);
+    tick(1);
+    assertEquals(0, p.state);
+    for (int i = 0; i < 40 && p.state != 201; i++) {
+      tick(1);
+    }
+    assertEquals(201, p.state);
   }
 
   // Defeated, its death animation ends in its enemyDefeated slot, paint removes it, one kill.
@@ -262,6 +269,21 @@ public class EnemyTypesATest {
   }
 
   @Test
+  public void enemyKnockedPastTheRightEdgeWalksBackAndDies() {
+    p.posX = 205;
+    Enemy e = put(2, 20);
+    strike();
+    tick(3);
+    assertEquals(GameWorld.screenWidth + 5, e.posX);
+    for (int i = 0; i < 20 && e.posX >= GameWorld.screenWidth; i++) {
+      tick(1);
+    }
+    assertTrue(e.posX < GameWorld.screenWidth);
+    e.defeated = true;
+    tickUntilGone(2);
+  }
+
+  @Test
   public void rollerStandsStillWithin10PxOfThePlayer() {
     put(1, 10);
     tick(30);
@@ -308,6 +330,17 @@ public class EnemyTypesATest {
     assertEquals(204, p.state);
     assertTrue(w.playerCaught);
     assertFalse(e.defeated);
+    // The catch lets go after 24 ticks, and the next contact catches again.
+    tick(23);
+    assertEquals(204, p.state);
+    p.posX -= 100;
+    tick(1);
+    assertEquals(0, p.state);
+    assertFalse(w.playerCaught);
+    p.posX += 100;
+    tick(1);
+    assertEquals(204, p.state);
+    assertTrue(w.playerCaught);
     // Caught in state 44: the view scrolls so the player stands 8 px right of the enemy, 10 px
     // above its posY, in state 104.
     fresh();

@@ -173,7 +173,8 @@ public class EnemyTypesBTest {
     for (int i = 0; i < 2; i++) {
       world.bossMode = i == 0;
       player().state = i == 0 ? 0 : 201;
-      tick(40);
+      player().stateFrame = 1;
+      tick(20);
       assertFalse(e.animDone);
       assertFalse(player().underAttack);
       assertEquals(100, world.playerHealth);
@@ -181,7 +182,7 @@ public class EnemyTypesBTest {
   }
 
   @Test
-  public void type114BladeSweepsItsBarAndCutsThePlayerOnItOnceUntilPlayerHitIsCleared() {
+  public void type114BladeSweepsItsBarAndCutsThePlayerOnItOncePerPass() {
     Enemy e = reach(13, 40);
     player().posX = 100;
     tick(18);
@@ -192,18 +193,16 @@ public class EnemyTypesBTest {
     assertEquals(65, world.healthBar);
     assertEquals(201, player().state);
     assertTrue(world.playerHit);
+    // Out to 90 and back to 2: the way back over the player cuts once more.
     int min = e.offsetX;
     int max = e.offsetX;
-    for (int i = 0; i < 100; i++) {
+    for (int i = 0; i < 70; i++) {
       tick(1);
       min = Math.min(min, e.offsetX);
       max = Math.max(max, e.offsetX);
     }
     assertEquals(2, min);
     assertEquals(90, max);
-    assertEquals(65, world.playerHealth);
-    world.playerHit = false;
-    tickUntil(() -> world.playerHit, 90);
     assertEquals(30, world.playerHealth);
   }
 
@@ -233,7 +232,7 @@ public class EnemyTypesBTest {
   }
 
   @Test
-  public void type116WalksInGrabsSwingsAndLosesTheStruggleIntoItsSlot() {
+  public void type116WalksInGrabsSwingsAndGrabsAgain() {
     Enemy e = reach(15, 100);
     tick(21);
     // 48 px in a 21-tick walk cycle.
@@ -247,11 +246,13 @@ public class EnemyTypesBTest {
     // The swing's end steps back 7 px and restarts the countdown.
     assertEquals(player().posX + 13, e.posX);
     assertEquals(25, e.maxHealth);
-    tickUntil(() -> world.enemyDefeated[15], 200);
-    assertTrue(e.defeated);
-    assertNull(world.enemies[15]);
-    assertEquals(75, world.playerHealth);
-    assertFalse(world.enemyEngaged || world.enemyVisible);
+    // The player gets up 24 ticks after the grab, before the countdown ends in the next one.
+    tick(12);
+    assertEquals(0, player().state);
+    assertFalse(world.playerCaught);
+    tickUntil(() -> world.playerCaught, 30);
+    assertEquals(50, world.playerHealth);
+    assertEquals(300, player().state);
   }
 
   // The countdown's last step, with the player dx px away.
@@ -292,7 +293,7 @@ public class EnemyTypesBTest {
   }
 
   @Test
-  public void type116HoldsItsCountdownAndGrabWhileThePlayerBlocks() {
+  public void type116HoldsItsCountdownAndGrabWhileThePlayerBlocksAndLosesTheStruggle() {
     Enemy e = reach(15, 100);
     key(Canvas.DOWN, true);
     tick(60);
@@ -300,5 +301,10 @@ public class EnemyTypesBTest {
     assertEquals(25, e.maxHealth);
     assertFalse(world.playerCaught);
     assertEquals(100, world.playerHealth);
+    tickUntil(() -> world.enemyDefeated[15], 200);
+    assertTrue(e.defeated);
+    assertNull(world.enemies[15]);
+    assertEquals(100, world.playerHealth);
+    assertFalse(world.enemyEngaged || world.enemyVisible);
   }
 }

@@ -147,7 +147,7 @@ public class EnemyTypesCTest {
     tick(1);
     assertEquals(0, e.maxHealth);
     assertEquals(30, e.posX);
-    assertEquals(0, player.state);
+    assertEquals(203, player.state);
   }
 
   @Test
@@ -339,10 +339,11 @@ public class EnemyTypesCTest {
 
   @Test
   public void type119StruggleEndsForAnIdlePlayerOrOneOver40PxAway() {
+    // Past its wait, a waiting 119 neither waits nor grabs: its sequence sees the player idle.
     Enemy e = engaged(18, 24);
-    key(Canvas.DOWN, true);
+    world.enemyWaiting = true;
     tick(1);
-    assertFalse(world.enemyEngaged || world.playerBlocking);
+    assertFalse(world.enemyEngaged);
     assertEquals(20, e.maxHealth);
     player.state = 402;
     for (int gap = 40; gap <= 41; gap++) {

@@ -86,6 +86,23 @@ public class KeysTest {
   }
 
   @Test
+  public void aStrikeThatCutsAHitShortLetsGoOfItsFlagsWhenItEnds() {
+    player.state = 201;
+    player.stateFrame = 1;
+    world.playerHit = true;
+    world.playerCaught = true;
+    press(Canvas.FIRE);
+    for (int i = 0; i < 21; i++) {
+      world.paint(g);
+    }
+    assertEquals(103, player.state);
+    assertTrue(world.playerHit && world.playerCaught);
+    world.paint(g);
+    assertEquals(0, player.state);
+    assertFalse(world.playerHit || world.playerCaught);
+  }
+
+  @Test
   public void heldMovesSetTheirFlagsUntilReleased() {
     press(Canvas.DOWN);
     assertTrue(world.playerBlocking);
