@@ -103,10 +103,10 @@ public final class Enemy
    */
   private byte animFrame3 = 0;
   /**
-   * Byte offset of type 103's shot from posX. It moves 2 px left per call, so it is 0 or
+   * Offset of type 103's shot from posX. It moves 2 px left per call, so it is 0 or
    * negative while the shot is in flight.
    */
-  private byte rollState = 0;
+  private int rollState = 0;
   /**
    * Advanced once per call and never reset in this class. Because it is a byte, it wraps from
    * 127 to -128.
@@ -455,7 +455,7 @@ public final class Enemy
                                     // by rollState.
                                     graphics.setColor(0);
                                     graphics.fillRect(this.posX + this.rollState, this.posY + 19, 3, 2);
-                                    this.rollState = (byte) (this.rollState - 2);
+                                    this.rollState -= 2;
                                     // The shot ends once it passes screen x 0.
                                     if (this.posX + this.rollState < 0) {
                                         this.invincible = false;
@@ -2564,17 +2564,19 @@ public final class Enemy
                     switch (GameWorld.phase) {
                         case 1: {
                             // Bounce inside the top-left third in 2 px steps. A tick that finds
-                            // the position at or past an edge only reverses that axis. With
-                            // screenWidth 240, x moves while it is within 1 to 79.
+                            // the position at or past an edge reverses that axis and steps back.
+                            // With screenWidth 240, x moves while it is within 1 to 79.
                             if (posX < (GameWorld.screenWidth / 3) && posX > 0) {
                                 posX += dirX * 2;
                             } else {
                                 dirX = -1 * dirX;
+                                posX += dirX * 2;
                             }
                             if (posY < (GameWorld.screenHeight / 3) && posY > 0) {
                                 posY += dirY * 2;
                             } else {
                                 dirY = -1 * dirY;
+                                posY += dirY * 2;
                             }
                             break;
                         }
@@ -4314,7 +4316,7 @@ public final class Enemy
                 drawImageClipped(g,posX, y,frontKick,0,0,21,49);
                       hitX=posX;
                             hitY=y;
-                frameWidth = 25;
+                frameWidth = 21;
                 frameHeight = 49;
                 break;
 
@@ -4664,7 +4666,7 @@ public final class Enemy
 				drawImageClipped(g, posX, y, i, 0, 0, 21, 49);
 				hitX = posX;
 				hitY = y;
-				frameWidth = 25;
+				frameWidth = 21;
 				frameHeight = 49;
 				break;             
 			case 7:

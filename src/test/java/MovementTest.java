@@ -45,10 +45,12 @@ public class MovementTest {
     GameWorld.phase = 1;
     e.updateMovement();
     assertPosition(e, 80, 0);
-    e.updateMovement(); // at the right and top edges: turn without moving
-    assertPosition(e, 80, 0);
+    e.updateMovement(); // at the right and top edges: turn and step back inside
+    assertPosition(e, 78, 2);
     assertEquals(-1, e.dirX);
     assertEquals(1, e.dirY);
+    e.updateMovement();
+    assertPosition(e, 76, 4);
   }
 
   @Test
