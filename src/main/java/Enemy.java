@@ -135,7 +135,7 @@ public final class Enemy
   public byte kickFrame = 1;
   /**
    * doubleKickState and animFrame2 are shared by the kick, spin and slide routines, and
-   * animFrame2 also paces drawSideKickJump, so running one of them mid-sequence changes the
+   * animFrame2 also paces drawRollingJump, so running one of them mid-sequence changes the
    * others' timing.
    */
   // Animation frame counters
@@ -147,7 +147,7 @@ public final class Enemy
   public byte animFrame2 = 1;
   /**
    * kickFrame and boomFrame are shared by drawBigPunch, drawSumoPunch, drawSideKickRun and
-   * spawnSideKick. Switching routines carries on from whatever frame the last one left, and a
+   * spawnProjectile. Switching routines carries on from whatever frame the last one left, and a
    * value outside a routine's range lands in its default case and restarts at 1.
    * Tick counter inside one pose of the rolling, kick and front kick animations. Movement is
    * applied only when it is 1, so once per pose rather than once per call.
@@ -160,7 +160,7 @@ public final class Enemy
    */
   public byte hitFrame = 1;
   /**
-   * Step counter for drawSideKickJump; it runs 1 to 5 and is reset to 1 on completion.
+   * Step counter for drawRollingJump; it runs 1 to 5 and is reset to 1 on completion.
    */
   public byte slideStep = 1;
   /**
@@ -299,7 +299,7 @@ public final class Enemy
                         }
                         if (this.defeated) {
                             this.game.enemyVisible = false;
-                            drawSideKickJump(graphics, this.posX, this.posY, (byte) 12, images[1]);
+                            drawRollingJump(graphics, this.posX, this.posY, (byte) 12, images[1]);
                             break;
                         }
                         // Draws nothing on frames where the enemy is 10 px or less right of the
@@ -314,7 +314,7 @@ public final class Enemy
                         }
                         if (this.defeated) {
                             this.game.enemyVisible = false;
-                            showKickEnemyDieAnimation2(graphics, this.posY, (byte) 4, images[2]);
+                            showKickEnemyDieAnimation(graphics, this.posY, (byte) 4, images[2]);
                             break;
                         }
                         // Walk cycle. Each animFrame3 value lasts two calls, and the counter
@@ -385,13 +385,13 @@ public final class Enemy
                         // started.
                         if (this.game.players[0].energy < 25) {
                             this.animDone = true;
-                            showKickEnemyAnimation2(graphics, this.posY + 6, (byte) 4, images[2]);
+                            showKickEnemyAnimation(graphics, this.posY + 6, (byte) 4, images[2]);
                         }
                         break;
                     case 103:
                         // This type never touches enemyVisible.
                         if (this.defeated) {
-                            showKickEnemyDieAnimation3(graphics, this.posY + 4, (byte) 4, images[3]);
+                            showGunEnemyDieAnimation(graphics, this.posY + 4, (byte) 4, images[3]);
                             break;
                         }
                         pose:
@@ -570,7 +570,7 @@ public final class Enemy
                         }
                         if (this.defeated) {
                             this.game.enemyVisible = false;
-                            showJumpRoundKickEnemyAnimation(graphics, this.posX, this.posY, (byte) 6, images[0]);
+                            showJumpRoundKickEnemyDieAnimation(graphics, this.posX, this.posY, (byte) 6, images[0]);
                             break;
                         }
                         // This type's approach is the spin alone. It starts at 18 px and, unlike
@@ -595,7 +595,7 @@ public final class Enemy
                         // animDone keeps the approach from restarting once this attack starts.
                         if (this.game.players[0].energy < 25) {
                             this.animDone = true;
-                            showJumpRoundKickEnemyAnimation2(graphics, this.posY, (byte) 6, images[0]);
+                            showJumpRoundKickEnemyAnimation(graphics, this.posY, (byte) 6, images[0]);
                         }
                         break;
                     case 105:
@@ -604,7 +604,7 @@ public final class Enemy
                         }
                         if (this.defeated) {
                             this.game.enemyVisible = false;
-                            showFrontKickEnemyDieAnimation5(graphics, this.posY, (byte) 6, images[2]);
+                            showFrontKickEnemyDieAnimation(graphics, this.posY, (byte) 6, images[2]);
                             break;
                         }
                         // Same 21-call, 48 px walk cycle as type 102, starting at 35 px.
@@ -661,7 +661,7 @@ public final class Enemy
                         // animDone keeps the approach from restarting.
                         if (this.game.players[0].energy < 25) {
                             this.animDone = true;
-                            showFrontKickEnemyAnimation5Alt(graphics, this.posY + 5, (byte) 5, images[2]);
+                            showFrontKickEnemyAnimation(graphics, this.posY + 5, (byte) 5, images[2]);
                         }
                         break;
                     case 106:
@@ -670,7 +670,7 @@ public final class Enemy
                         }
                         if (this.defeated) {
                             this.game.enemyVisible = false;
-                            showKickEnemyDieAnimation22(graphics, this.posY, (byte) 6, images[2]);
+                            showKickEnemyKnockdownAnimation(graphics, this.posY, (byte) 6, images[2]);
                             break;
                         }
                         // Same walk cycle, entered only when strictly more than 30 px away. Each
@@ -724,11 +724,11 @@ public final class Enemy
                         // gets the attack, and only while energy is below 25.
                         if (this.game.players[0].state != 106 && this.game.players[0].state != 103) {
                             if (this.game.players[0].energy < 25) {
-                                showFrontKickEnemyAnimation5(graphics, this.posY + 6, (byte) 10, images[2]);
+                                showKickEnemyFrontKickAnimation(graphics, this.posY + 6, (byte) 10, images[2]);
                             }
                             break;
                         }
-                        showKickEnemyAnimation2(graphics, this.posY + 6, images[2]);
+                        showKickEnemyDefenceAnimation(graphics, this.posY + 6, images[2]);
                         // Once the player has moved more than 30 px away, animDone and the pose
                         // counter are reset, so the walk-in plays again from its start.
                         if (this.animFrame > 30) {
@@ -742,7 +742,7 @@ public final class Enemy
                         }
                         if (this.defeated) {
                             this.game.enemyVisible = false;
-                            showDoubleKickEnemyAnimation(graphics, this.posX, this.posY, (byte) 6, images[0]);
+                            showDoubleKickEnemyDieAnimation(graphics, this.posX, this.posY, (byte) 6, images[0]);
                             break;
                         }
                         // Same walk cycle, starting at 40 px.
@@ -799,7 +799,7 @@ public final class Enemy
                         // animDone keeps the approach from restarting.
                         if (this.game.players[0].energy < 25) {
                             this.animDone = true;
-                            showDoubleKickEnemyAnimation7(graphics, this.posY, (byte) 4, images[0]);
+                            showDoubleKickEnemyAnimation(graphics, this.posY, (byte) 4, images[0]);
                         }
                         break;
                     case 108:
@@ -862,19 +862,19 @@ public final class Enemy
                         }
                         if (this.game.players[0].state != 106 && this.game.players[0].state != 103) {
                             if (this.game.players[0].energy < 25) {
-                                showFrontKickEnemyAnimation(graphics, this.posY + 2, (byte) 10, images[12]);
+                                showPunchEnemyFrontKickAnimation(graphics, this.posY + 2, (byte) 10, images[12]);
                             }
                             break;
                         }
-                        showDefenceEnemyAnimation(graphics, this.posY + 2, images[12]);
+                        showPunchEnemyDefenceAnimation(graphics, this.posY + 2, images[12]);
                         break;
                     case 110:
                         if (this.defeated) {
                             break;
                         }
-                        // Draws nothing itself. It only calls spawnSideKick each frame until
+                        // Draws nothing itself. It only calls spawnProjectile each frame until
                         // defeated.
-                        spawnSideKick(this.posY + 4, (byte) 5);
+                        spawnProjectile(this.posY + 4, (byte) 5);
                         break;
                     case 111:
                         // Moving more than 70 px away re-arms the approach branch below.
@@ -882,7 +882,7 @@ public final class Enemy
                             this.animDone = false;
                         }
                         if (this.defeated) {
-                            drawSideKickKick(graphics, this.posY - 4, (byte) 4, images[10]);
+                            drawSumoFall(graphics, this.posY - 4, (byte) 4, images[10]);
                             break;
                         }
                         // Approach and idle. Under 100 px the pose cycle plays; at 100 px or more
@@ -1063,7 +1063,7 @@ public final class Enemy
                         // Cleared on every call, so this type never leaves enemyVisible raised.
                         this.game.enemyVisible = false;
                         if (this.defeated) {
-                            drawSideKickSpin(graphics, this.posY, (byte) 4, images[11]);
+                            drawBigSumoFall(graphics, this.posY, (byte) 4, images[11]);
                             break;
                         }
                         if (!this.game.bossMode) {
@@ -2794,7 +2794,7 @@ public final class Enemy
      * at the right screen edge at y + 23. Advances kickFrame like the draw routines but draws
      * nothing and wraps only after 9.
      */
-    private void spawnSideKick(int y, byte animTime) {
+    private void spawnProjectile(int y, byte animTime) {
         if (game.projectiles.size() == 0) {
             game.firing = false;
             game.projectiles.addElement(new Projectile(GameWorld.screenWidth, y + 47 - 24, false, 0, -3, 0, 4, game));
@@ -2819,7 +2819,7 @@ public final class Enemy
      * State 1 clears the three press flags and falls through to the state 2 pose. Each state lasts
      * animTime calls; states 10 to 15 draw the default pose, and passing 15 marks defeated[11].
      */
-    private void drawSideKickKick(Graphics g, int y, byte animTime, Image image) {
+    private void drawSumoFall(Graphics g, int y, byte animTime, Image image) {
         try {
             switch (doubleKickState) {
                 case 1: {
@@ -2888,7 +2888,7 @@ public final class Enemy
      * State 1 clears the press flags and falls into the pose of states 2 to 10. States 11 to 20
      * draw the default pose, and passing 20 marks defeated[12].
      */
-    private void drawSideKickSpin(Graphics g, int y, byte animTime, Image image) {
+    private void drawBigSumoFall(Graphics g, int y, byte animTime, Image image) {
         try {
             switch (doubleKickState) {
                 case 1: {
@@ -3257,7 +3257,7 @@ public final class Enemy
      * +27, ending 86 px right of player 0 (22 + 64). Each step has its own try, so a failure while
      * drawing still lets the counters below advance. Finishing marks defeated[1].
      */
-    private void drawSideKickJump(Graphics g, int x, int y, byte animTime, Image image) {
+    private void drawRollingJump(Graphics g, int x, int y, byte animTime, Image image) {
         try {
             switch (slideStep) {
                 case 1: {
@@ -3577,7 +3577,7 @@ public final class Enemy
      * enemy slides right by 8+9+10+25+17+15 = 84 pixels; pose 7 holds still and draws no overlay.
      * After pose 7 it restarts from pose 1 and marks enemyDefeated[2].
      */
-    private void showKickEnemyDieAnimation2(Graphics g, int y, byte delay, Image kickEnemy) {
+    private void showKickEnemyDieAnimation(Graphics g, int y, byte delay, Image kickEnemy) {
         try {
 
             switch (dieIndex) {
@@ -3724,7 +3724,7 @@ public final class Enemy
      * and no state 208, the posX steps 0+7-16+1+6-2+4 sum to 0, so a cycle ends where it began.
      * Pose 7 sets players[0].attackFinished to 1.
      */
-    private void showKickEnemyAnimation2(Graphics g,int y,byte delay,Image kickEnemy) {
+    private void showKickEnemyAnimation(Graphics g,int y,byte delay,Image kickEnemy) {
         try
         {
            
@@ -3936,7 +3936,7 @@ public final class Enemy
      * each group does a one-off step and falls through to the drawing. The steps -2, +2, -2, +2, 0
      * sum to 0, so a pass from 2 to 21 leaves posX where it began.
      */
-    private void showDefenceEnemyAnimation(Graphics g, int y,Image spr) {
+    private void showPunchEnemyDefenceAnimation(Graphics g, int y,Image spr) {
         try {
             switch (game.players[0].hitState) {
                 case 1:
@@ -4161,7 +4161,7 @@ public final class Enemy
      * the kick, do not change the pose. With no state 208, the posX steps 0-5-6-6+4+13+0 sum to 0
      * over a cycle. Pose 7 sets players[0].attackFinished to 1.
      */
-    private void showFrontKickEnemyAnimation(Graphics g,int y,byte delay,Image frontKick) {
+    private void showPunchEnemyFrontKickAnimation(Graphics g,int y,byte delay,Image frontKick) {
         try
         {
            
@@ -4355,7 +4355,7 @@ public final class Enemy
         }
     }
 
-	private void showKickEnemyAnimation2(Graphics g, int y, Image i) {
+	private void showKickEnemyDefenceAnimation(Graphics g, int y, Image i) {
 		// An exception is printed and swallowed. It also skips the state reset in the default
 		// branch, so the next call tries the same frame again.
 		try {
@@ -4434,7 +4434,7 @@ public final class Enemy
 	/**
 	 * Seven-step knockdown. Each step lasts bp calls, so bp = 3 takes 21 calls.
 	 */
-	private void showKickEnemyDieAnimation22(Graphics g, int y,
+	private void showKickEnemyKnockdownAnimation(Graphics g, int y,
 			byte bp, Image i) {
 		try {
 			switch (dieIndex) {
@@ -4534,7 +4534,7 @@ public final class Enemy
 
 	//front Kick 5
 	
-	private void showFrontKickEnemyAnimation5(Graphics g, int y, byte bp,
+	private void showKickEnemyFrontKickAnimation(Graphics g, int y, byte bp,
 			Image i) {
 		try {
 			
@@ -4704,7 +4704,7 @@ public final class Enemy
 		}
 	}
 	
-	private void showFrontKickEnemyDieAnimation5(Graphics g, int y, byte bp, Image i) {
+	private void showFrontKickEnemyDieAnimation(Graphics g, int y, byte bp, Image i) {
 		try {
 			switch (dieIndex) {
 			case 1:
@@ -4796,7 +4796,7 @@ public final class Enemy
 	 * Same kick with a slightly different hit box. A hit does not reset comboCount, health or
 	 * hitFlag here.
 	 */
-	private void showFrontKickEnemyAnimation5Alt(Graphics g, int y, byte bp,
+	private void showFrontKickEnemyAnimation(Graphics g, int y, byte bp,
 			Image i) {
 		try {
 			
@@ -4969,7 +4969,7 @@ public final class Enemy
 	 * Knockdown after a jump round kick. x2 fixes the hit box's x while the drawn pose moves by
 	 * -5+15+18+10 = 38 pixels.
 	 */
-	private void showJumpRoundKickEnemyAnimation(Graphics g, int x2, int y,
+	private void showJumpRoundKickEnemyDieAnimation(Graphics g, int x2, int y,
 			byte bp, Image i) {
 		try {
 			switch (doubleKickState) {
@@ -5064,7 +5064,7 @@ public final class Enemy
 	 * Seven-frame attack. Each frame is held for ticksPerFrame calls, and boomFrame counts those
 	 * calls from 1.
 	 */
-	private void showJumpRoundKickEnemyAnimation2(Graphics graphics, int y, byte ticksPerFrame, Image image)
+	private void showJumpRoundKickEnemyAnimation(Graphics graphics, int y, byte ticksPerFrame, Image image)
 	{
 		try
 		{
@@ -5290,7 +5290,7 @@ public final class Enemy
 	 * Seven-frame double kick. Frames 1 to 4 move the enemy by -5+20+27+14 = 56 in total, and
 	 * frames 5 to 7 hold the last pose.
 	 */
-	private void showDoubleKickEnemyAnimation(Graphics graphics, int x, int y, byte ticksPerFrame, Image image)
+	private void showDoubleKickEnemyDieAnimation(Graphics graphics, int x, int y, byte ticksPerFrame, Image image)
 	{
 		try
 		{
@@ -5416,7 +5416,7 @@ public final class Enemy
 	 * Nine-frame attack. The first-tick steps total 0-4-10+5+2-7-11+13-5 = -17, so a full run
 	 * leaves the enemy 17 pixels left of its start.
 	 */
-	private void showDoubleKickEnemyAnimation7(Graphics graphics, int y, byte ticksPerFrame, Image image)
+	private void showDoubleKickEnemyAnimation(Graphics graphics, int y, byte ticksPerFrame, Image image)
 	{
 		try
 		{
@@ -5607,7 +5607,7 @@ public final class Enemy
 	 * Nine-frame death animation. It finishes by setting enemyDefeated[3] and resetting its
 	 * counters.
 	 */
-	private void showKickEnemyDieAnimation3(Graphics graphics, int y, byte ticksPerFrame, Image image)
+	private void showGunEnemyDieAnimation(Graphics graphics, int y, byte ticksPerFrame, Image image)
 	{
 		try
 		{
