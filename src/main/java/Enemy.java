@@ -36,9 +36,9 @@ public final class Enemy
   // static Image to be used with other classes
   public static Image[] images;
   // Horizontal distance to the player
-  public int animFrame = 0;
+  public int distanceX = 0;
   // Vertical distance to the player
-  public int animTimer = 0;
+  public int distanceY = 0;
   // Reference to the game world, or main game object
   private GameWorld game;
 
@@ -101,12 +101,12 @@ public final class Enemy
    * switching between branches carries the value across.
    * an incremental animation frame counter
    */
-  private byte animFrame3 = 0;
+  private byte cycleFrame = 0;
   /**
    * Offset of type 103's shot from posX. It moves 2 px left per call, so it is 0 or
    * negative while the shot is in flight.
    */
-  private int rollState = 0;
+  private int shotOffset = 0;
   /**
    * Advanced once per call and never reset in this class. Because it is a byte, it wraps from
    * 127 to -128.
@@ -117,13 +117,13 @@ public final class Enemy
 
 
   /**
-   * Parity of this byte halves the animation rate. animFrame3 only advances on calls where it is
+   * Parity of this byte halves the animation rate. cycleFrame only advances on calls where it is
    * even. Wrapping from 127 to -128 keeps odd and even calls alternating.
    * a tick counter used to pace the spin animation
    */
   private byte frameTick;
-  public boolean invincible = false;
-  public int delay = 0;
+  public boolean shotActive = false;
+  public int shotTimer = 0;
   /**
    * direction to move
    */
@@ -134,8 +134,8 @@ public final class Enemy
    */
   public byte kickFrame = 1;
   /**
-   * doubleKickState and animFrame2 are shared by the kick, spin and slide routines, and
-   * animFrame2 also paces drawRollingJump, so running one of them mid-sequence changes the
+   * doubleKickState and dieTick are shared by the kick, spin and slide routines, and
+   * dieTick also paces drawRollingJump, so running one of them mid-sequence changes the
    * others' timing.
    */
   // Animation frame counters
@@ -144,7 +144,7 @@ public final class Enemy
    * Tick counter inside one die pose. The pose's posX step is taken only when it is 1.
    * Shared by the double-kick and kick-die animations, so only one of them should run at a time.
    */
-  public byte animFrame2 = 1;
+  public byte dieTick = 1;
   /**
    * kickFrame and boomFrame are shared by drawBigPunch, drawSumoPunch, drawSideKickRun and
    * spawnProjectile. Switching routines carries on from whatever frame the last one left, and a
@@ -175,8 +175,8 @@ public final class Enemy
   /**
    * The player's box size used by checkHit. It matches the 21x49 standing frame.
    */
-  public int frameWidth2 = 21;
-  public int frameHeight2 = 49;
+  public int playerWidth = 21;
+  public int playerHeight = 49;
 
   public static void loadImages() {
     // Slots 5, 8 and 9 are never filled and stay null, so an img index of 5, 8 or 9 has no image
@@ -215,11 +215,11 @@ public final class Enemy
     }
   }
 
-  public Enemy(int img, int variant, int x, int y, int frame, boolean flag, int w, int h,
+  public Enemy(int img, int variant, int x, int y, int frame, boolean facingRight, int w, int h,
                byte type, byte inistate, GameWorld game) {
     // The shared static array is passed as it stands, so loadImages must have run before any Enemy
     // is built.
-    super(images, img, variant, x, y, frame, flag, 0, 0, w, h, type);
+    super(images, img, variant, x, y, frame, facingRight, 0, 0, w, h, type);
     this.game = game;
     // The constructor argument always replaces the field's default of 1.
     this.enemyType = inistate;
@@ -238,10 +238,10 @@ public final class Enemy
         try {
             if (!paused) {
                 // Recomputed every call before the dispatch, because every type reads these. A
-                // positive animFrame means the enemy is to the right of the player. Example: enemy
+                // positive distanceX means the enemy is to the right of the player. Example: enemy
                 // posX 150, player posX 110 gives 40.
-                this.animFrame = this.posX - this.game.players[0].posX;
-                this.animTimer = this.posY - this.game.players[0].posY;
+                this.distanceX = this.posX - this.game.players[0].posX;
+                this.distanceY = this.posY - this.game.players[0].posY;
                 // "break byType" leaves the whole type switch. Inner cases use it to skip the
                 // fallback frame drawn after their pose switch, while a plain break inside an
                 // inner switch falls through to that fallback.
@@ -261,8 +261,8 @@ public final class Enemy
                         // Approach phase: 40 or more px right of the player and not yet attacking.
                         // The spin only plays while the gap is under the screen width; farther
                         // out, a still frame is drawn.
-                        if (this.animFrame >= 40 && !this.animDone) {
-                            if (this.animFrame < GameWorld.screenWidth) {
+                        if (this.distanceX >= 40 && !this.animDone) {
+                            if (this.distanceX < GameWorld.screenWidth) {
                                 drawSpin(graphics);
                                 break;
                             }
@@ -304,7 +304,7 @@ public final class Enemy
                         }
                         // Draws nothing on frames where the enemy is 10 px or less right of the
                         // player.
-                        if (this.animFrame > 10) {
+                        if (this.distanceX > 10) {
                             showRollingEnemyAnimation(graphics, this.posY + 6, (byte) 12, images[1]);
                         }
                         break;
@@ -317,17 +317,17 @@ public final class Enemy
                             showKickEnemyDieAnimation(graphics, this.posY, (byte) 4, images[2]);
                             break;
                         }
-                        // Walk cycle. Each animFrame3 value lasts two calls, and the counter
+                        // Walk cycle. Each cycleFrame value lasts two calls, and the counter
                         // resets when it reaches 11. One cycle is 21 calls and moves 48 px left: 8
                         // px on each of the two calls at values 3, 6 and 9.
-                        if (this.animFrame >= 30 && !this.animDone) {
+                        if (this.distanceX >= 30 && !this.animDone) {
                             // Advance the pose only on even ticks, so the cycle runs at half the
                             // call rate.
                             if (this.frameTick % 2 == 0) {
-                                this.animFrame3 = (byte) (this.animFrame3 + 1);
+                                this.cycleFrame = (byte) (this.cycleFrame + 1);
                             }
                             this.frameTick = (byte) (this.frameTick + 1);
-                            switch (this.animFrame3) {
+                            switch (this.cycleFrame) {
                                 case (byte) 0:
                                     this.posX -= 8;
                                     break;
@@ -356,13 +356,13 @@ public final class Enemy
                                 // the byte wraps round.
                                 default:
                                     drawImageClipped(graphics, this.posX - 2, this.posY + 5, images[2], 99, 0, 42, 49);
-                                    if (this.animFrame3 == (byte) 11) {
-                                        this.animFrame3 = (byte) 0;
+                                    if (this.cycleFrame == (byte) 11) {
+                                        this.cycleFrame = (byte) 0;
                                         this.frameTick = (byte) 0;
                                     }
                                     break byType;
                             }
-                            // Reached only for animFrame3 0 to 2. Every other inner case has
+                            // Reached only for cycleFrame 0 to 2. Every other inner case has
                             // already left via break byType.
                             drawImageClipped(graphics, this.posX, this.posY + 5, images[2], 0, 0, 21, 49);
                             break;
@@ -418,64 +418,64 @@ public final class Enemy
                                     // From the next call on, the defeated branch above takes over.
                                     this.defeated = true;
                                 }
-                            } else if (this.animFrame < 90 && this.animFrame >= 0 && this.animTimer <= 1 && this.game.players[0].state != 44) {
+                            } else if (this.distanceX < 90 && this.distanceX >= 0 && this.distanceY <= 1 && this.game.players[0].state != 44) {
                                 drawImageClipped(graphics, this.posX, this.posY + 2, images[3], 0, 0, 36, 29);
                                 drawImageClipped(graphics, this.posX + 16, (this.posY + 29) + 2, images[3], 36, 0, 23, 21);
                                 // While the player is in state 204, no new catch is tested and the
                                 // shot timer does not advance. The shot drawn below still moves.
                                 if (this.game.players[0].state != 204) {
                                     // The shot counts as touching when the distance it has
-                                    // travelled (-rollState) is between animFrame - 20 and
-                                    // animFrame, exclusive. With the player low (jumpHeight < 3),
-                                    // checkHit() also catches. Example: at animFrame 50, with 2 px
+                                    // travelled (-shotOffset) is between distanceX - 20 and
+                                    // distanceX, exclusive. With the player low (jumpHeight < 3),
+                                    // checkHit() also catches. Example: at distanceX 50, with 2 px
                                     // steps, travels of 32 to 48 px catch.
-                                    if (((-this.rollState) + 20 > this.animFrame && (-this.rollState) + 20 < this.animFrame + 20 && this.game.players[0].jumpHeight < 3 && this.invincible) || checkHit()) {
+                                    if (((-this.shotOffset) + 20 > this.distanceX && (-this.shotOffset) + 20 < this.distanceX + 20 && this.game.players[0].jumpHeight < 3 && this.shotActive) || checkHit()) {
                                         this.game.players[0].state = 204;
                                         this.game.players[0].stateFrame = 1;
                                         this.game.playerCaught = true;
                                         // This clears the flag on slot 3 of the enemies array, not
                                         // this enemy's own shot.
-                                        this.game.enemies[3].invincible = false;
-                                    } else if ((-this.rollState) - 50 > this.animFrame + 10 && this.game.enemies[3] != null) {
-                                        this.game.enemies[3].invincible = false;
+                                        this.game.enemies[3].shotActive = false;
+                                    } else if ((-this.shotOffset) - 50 > this.distanceX + 10 && this.game.enemies[3] != null) {
+                                        this.game.enemies[3].shotActive = false;
                                     }
-                                    // Fires a new shot every 71 calls: delay counts from 0 to 70,
-                                    // then the shot starts back at the muzzle.
-                                    if (this.delay >= 70 && this.game.players[0].state != 44) {
-                                        this.delay = 0;
-                                        this.invincible = true;
-                                        this.rollState = (byte) 0;
+                                    // Fires a new shot every 71 calls: shotTimer counts from 0 to
+                                    // 70, then the shot starts back at the muzzle.
+                                    if (this.shotTimer >= 70 && this.game.players[0].state != 44) {
+                                        this.shotTimer = 0;
+                                        this.shotActive = true;
+                                        this.shotOffset = (byte) 0;
                                     } else {
-                                        this.delay++;
+                                        this.shotTimer++;
                                     }
                                 }
                                 // Shot travelling toward the player
-                                if (this.invincible) {
+                                if (this.shotActive) {
                                     // The shot is a 3x2 black rectangle 19 px below posY, offset
-                                    // by rollState.
+                                    // by shotOffset.
                                     graphics.setColor(0);
-                                    graphics.fillRect(this.posX + this.rollState, this.posY + 19, 3, 2);
-                                    this.rollState -= 2;
+                                    graphics.fillRect(this.posX + this.shotOffset, this.posY + 19, 3, 2);
+                                    this.shotOffset -= 2;
                                     // The shot ends once it passes screen x 0.
-                                    if (this.posX + this.rollState < 0) {
-                                        this.invincible = false;
+                                    if (this.posX + this.shotOffset < 0) {
+                                        this.shotActive = false;
                                     }
                                 }
                             } else {
                                 // Out of range, any live shot jumps back to the muzzle but stays
                                 // active.
-                                if (this.invincible) {
-                                    this.rollState = (byte) 0;
+                                if (this.shotActive) {
+                                    this.shotOffset = (byte) 0;
                                 }
                                 // Patrol walk, left while direction is -1. Values 1 to 8 last two
                                 // calls each and 9 lasts one call, so a cycle is 17 calls and
                                 // moves 14 px: 4 px twice at value 3 and 3 px twice at value 6.
                                 if (this.direction == -1) {
                                     if (this.frameTick % 2 == 0) {
-                                        this.animFrame3 = (byte) (this.animFrame3 + 1);
+                                        this.cycleFrame = (byte) (this.cycleFrame + 1);
                                     }
                                     this.frameTick = (byte) (this.frameTick + 1);
-                                    switch (this.animFrame3) {
+                                    switch (this.cycleFrame) {
                                         case (byte) 0:
                                             this.posX -= 3;
                                             break;
@@ -499,8 +499,8 @@ public final class Enemy
                                             // Each completed cycle bumps boomFrame. It goes from 1
                                             // to 6 in five cycles, so the enemy turns after about
                                             // 70 px, or 85 calls.
-                                            if (this.animFrame3 == (byte) 9) {
-                                                this.animFrame3 = (byte) 0;
+                                            if (this.cycleFrame == (byte) 9) {
+                                                this.cycleFrame = (byte) 0;
                                                 this.frameTick = (byte) 0;
                                                 this.boomFrame = (byte) (this.boomFrame + 1);
                                                 if (this.boomFrame >= (byte) 6) {
@@ -510,7 +510,7 @@ public final class Enemy
                                             }
                                             break pose;
                                     }
-                                    // Reached only for animFrame3 0 to 2. The other cases leave
+                                    // Reached only for cycleFrame 0 to 2. The other cases leave
                                     // the pose block by "break pose".
                                     drawImageClipped(graphics, this.posX, this.posY + 4, images[3], 0, 0, 36, 28);
                                     drawImageClipped(graphics, this.posX + 17, (this.posY + 29) + 3, images[3], 36, 0, 23, 20);
@@ -519,10 +519,10 @@ public final class Enemy
                                     // cycles per direction apply, using the lower row of the
                                     // sheet.
                                     if (this.frameTick % 2 == 0) {
-                                        this.animFrame3 = (byte) (this.animFrame3 + 1);
+                                        this.cycleFrame = (byte) (this.cycleFrame + 1);
                                     }
                                     this.frameTick = (byte) (this.frameTick + 1);
-                                    switch (this.animFrame3) {
+                                    switch (this.cycleFrame) {
                                         case (byte) 0:
                                             this.posX += 3;
                                             break;
@@ -541,8 +541,8 @@ public final class Enemy
                                         default:
                                             drawImageClipped(graphics, this.posX, this.posY + 4, images[3], 0, 29, 36, 29);
                                             drawImageClipped(graphics, this.posX, this.posY + 31, images[3], 71, 29, 17, 22);
-                                            if (this.animFrame3 == (byte) 9) {
-                                                this.animFrame3 = (byte) 0;
+                                            if (this.cycleFrame == (byte) 9) {
+                                                this.cycleFrame = (byte) 0;
                                                 this.frameTick = (byte) 0;
                                                 this.boomFrame = (byte) (this.boomFrame + 1);
                                                 if (this.boomFrame >= (byte) 6) {
@@ -575,7 +575,7 @@ public final class Enemy
                         }
                         // This type's approach is the spin alone. It starts at 18 px and, unlike
                         // type 100, has no far-away still frame.
-                        if (this.animFrame >= 18 && !this.animDone) {
+                        if (this.distanceX >= 18 && !this.animDone) {
                             drawSpin(graphics);
                             break;
                         }
@@ -608,12 +608,12 @@ public final class Enemy
                             break;
                         }
                         // Same 21-call, 48 px walk cycle as type 102, starting at 35 px.
-                        if (this.animFrame >= 35 && !this.animDone) {
+                        if (this.distanceX >= 35 && !this.animDone) {
                             if (this.frameTick % 2 == 0) {
-                                this.animFrame3 = (byte) (this.animFrame3 + 1);
+                                this.cycleFrame = (byte) (this.cycleFrame + 1);
                             }
                             this.frameTick = (byte) (this.frameTick + 1);
-                            switch (this.animFrame3) {
+                            switch (this.cycleFrame) {
                                 case (byte) 0:
                                     this.posX -= 8;
                                     break;
@@ -636,8 +636,8 @@ public final class Enemy
                                     this.posX -= 8;
                                 default:
                                     drawImageClipped(graphics, this.posX - 2, this.posY + 6, images[2], 99, 0, 42, 49);
-                                    if (this.animFrame3 == (byte) 11) {
-                                        this.animFrame3 = (byte) 0;
+                                    if (this.cycleFrame == (byte) 11) {
+                                        this.cycleFrame = (byte) 0;
                                         this.frameTick = (byte) 0;
                                     }
                                     break byType;
@@ -675,13 +675,13 @@ public final class Enemy
                         }
                         // Same walk cycle, entered only when strictly more than 30 px away. Each
                         // walking call clears playerCountering.
-                        if (this.animFrame > 30 && !this.animDone) {
+                        if (this.distanceX > 30 && !this.animDone) {
                             this.game.playerCountering = false;
                             if (this.frameTick % 2 == 0) {
-                                this.animFrame3 = (byte) (this.animFrame3 + 1);
+                                this.cycleFrame = (byte) (this.cycleFrame + 1);
                             }
                             this.frameTick = (byte) (this.frameTick + 1);
-                            switch (this.animFrame3) {
+                            switch (this.cycleFrame) {
                                 case (byte) 0:
                                     this.posX -= 8;
                                     break;
@@ -704,8 +704,8 @@ public final class Enemy
                                     this.posX -= 8;
                                 default:
                                     drawImageClipped(graphics, this.posX - 2, this.posY + 3, images[2], 99, 0, 42, 49);
-                                    if (this.animFrame3 == (byte) 11) {
-                                        this.animFrame3 = (byte) 0;
+                                    if (this.cycleFrame == (byte) 11) {
+                                        this.cycleFrame = (byte) 0;
                                         this.frameTick = (byte) 0;
                                     }
                                     break byType;
@@ -717,7 +717,7 @@ public final class Enemy
                         // the reset below.
                         this.animDone = true;
                         // A player closer than 10 px snaps the enemy to 15 px right of them.
-                        if (this.animFrame < 10) {
+                        if (this.distanceX < 10) {
                             this.posX = this.game.players[0].posX + 15;
                         }
                         // Player states 106 and 103 get the counter animation. Any other state
@@ -731,9 +731,9 @@ public final class Enemy
                         showKickEnemyDefenceAnimation(graphics, this.posY + 6, images[2]);
                         // Once the player has moved more than 30 px away, animDone and the pose
                         // counter are reset, so the walk-in plays again from its start.
-                        if (this.animFrame > 30) {
+                        if (this.distanceX > 30) {
                             this.animDone = false;
-                            this.animFrame3 = (byte) 0;
+                            this.cycleFrame = (byte) 0;
                         }
                         break;
                     case 107:
@@ -746,12 +746,12 @@ public final class Enemy
                             break;
                         }
                         // Same walk cycle, starting at 40 px.
-                        if (this.animFrame >= 40 && !this.animDone) {
+                        if (this.distanceX >= 40 && !this.animDone) {
                             if (this.frameTick % 2 == 0) {
-                                this.animFrame3 = (byte) (this.animFrame3 + 1);
+                                this.cycleFrame = (byte) (this.cycleFrame + 1);
                             }
                             this.frameTick = (byte) (this.frameTick + 1);
-                            switch (this.animFrame3) {
+                            switch (this.cycleFrame) {
                                 case (byte) 0:
                                     this.posX -= 8;
                                     break;
@@ -774,8 +774,8 @@ public final class Enemy
                                     this.posX -= 8;
                                 default:
                                     drawImageClipped(graphics, this.posX - 2, this.posY + 4, images[0], 57, 0, 30, 50);
-                                    if (this.animFrame3 == (byte) 11) {
-                                        this.animFrame3 = (byte) 0;
+                                    if (this.cycleFrame == (byte) 11) {
+                                        this.cycleFrame = (byte) 0;
                                         this.frameTick = (byte) 0;
                                     }
                                     break byType;
@@ -815,13 +815,13 @@ public final class Enemy
                             break;
                         }
                         // Same walk cycle as type 106, drawn from sheet 12.
-                        if (this.animFrame >= 30 && !this.animDone) {
+                        if (this.distanceX >= 30 && !this.animDone) {
                             this.game.playerCountering = false;
                             if (this.frameTick % 2 == 0) {
-                                this.animFrame3 = (byte) (this.animFrame3 + 1);
+                                this.cycleFrame = (byte) (this.cycleFrame + 1);
                             }
                             this.frameTick = (byte) (this.frameTick + 1);
-                            switch (this.animFrame3) {
+                            switch (this.cycleFrame) {
                                 case (byte) 0:
                                     this.posX -= 8;
                                     break;
@@ -844,8 +844,8 @@ public final class Enemy
                                     this.posX -= 8;
                                 default:
                                     drawImageClipped(graphics, this.posX - 2, this.posY + 3, images[12], 99, 0, 42, 49);
-                                    if (this.animFrame3 == (byte) 11) {
-                                        this.animFrame3 = (byte) 0;
+                                    if (this.cycleFrame == (byte) 11) {
+                                        this.cycleFrame = (byte) 0;
                                         this.frameTick = (byte) 0;
                                     }
                                     break byType;
@@ -857,7 +857,7 @@ public final class Enemy
                         // 106 and 103, and attack below 25 energy. There is no reset, so the walk
                         // does not restart here.
                         this.animDone = true;
-                        if (this.animFrame < 10) {
+                        if (this.distanceX < 10) {
                             this.posX = this.game.players[0].posX + 15;
                         }
                         if (this.game.players[0].state != 106 && this.game.players[0].state != 103) {
@@ -878,7 +878,7 @@ public final class Enemy
                         break;
                     case 111:
                         // Moving more than 70 px away re-arms the approach branch below.
-                        if (this.animFrame > 70) {
+                        if (this.distanceX > 70) {
                             this.animDone = false;
                         }
                         if (this.defeated) {
@@ -887,17 +887,17 @@ public final class Enemy
                         }
                         // Approach and idle. Under 100 px the pose cycle plays; at 100 px or more
                         // a single fixed frame is drawn at 716.
-                        if (this.animFrame >= 40 && !this.animDone) {
+                        if (this.distanceX >= 40 && !this.animDone) {
                             this.kickFrame = (byte) 1;
                             this.offsetX = this.posX;
                             // Ten counter values per pose at two calls each gives 20 calls per
                             // pose. The full run to 99 is about 200 calls.
-                            if (this.animFrame < 100) {
+                            if (this.distanceX < 100) {
                                 if (this.frameTick % 2 == 0) {
-                                    this.animFrame3 = (byte) (this.animFrame3 + 1);
+                                    this.cycleFrame = (byte) (this.cycleFrame + 1);
                                 }
                                 this.frameTick = (byte) (this.frameTick + 1);
-                                switch (this.animFrame3) {
+                                switch (this.cycleFrame) {
                                     case (byte) 1:
                                     case (byte) 2:
                                     case (byte) 3:
@@ -1010,8 +1010,8 @@ public final class Enemy
                                     // or more restarts at 1.
                                     default:
                                         drawImageClipped(graphics, this.posX, this.posY, images[10], 0, 6, 32, 47);
-                                        if (this.animFrame3 >= (byte) 99) {
-                                            this.animFrame3 = (byte) 1;
+                                        if (this.cycleFrame >= (byte) 99) {
+                                            this.cycleFrame = (byte) 1;
                                             this.frameTick = (byte) 0;
                                         }
                                         break byType;
@@ -1044,7 +1044,7 @@ public final class Enemy
                         // At 34 px or more, it guards when the player is in state 301, 302 or 201
                         // (the states type 114 assigns on a hit) and otherwise stands. Closer than
                         // that, it attacks and sets animDone.
-                        if (this.animFrame >= 34 && this.maxHealth >= 0) {
+                        if (this.distanceX >= 34 && this.maxHealth >= 0) {
                             if (this.game.players[0].state != 301 && this.game.players[0].state != 302 && this.game.players[0].state != 201) {
                                 drawImageClipped(graphics, this.posX, this.posY, images[10], 0, 6, 32, 47);
                             } else {
@@ -1069,13 +1069,13 @@ public final class Enemy
                         if (!this.game.bossMode) {
                             // Idle cycle between 60 and 129 px away, using the same halved tick.
                             // The two poses alternate every 5 counter values (10 calls).
-                            if (this.animFrame >= 60 && !this.animDone) {
-                                if (this.animFrame < 130) {
+                            if (this.distanceX >= 60 && !this.animDone) {
+                                if (this.distanceX < 130) {
                                     if (this.frameTick % 2 == 0) {
-                                        this.animFrame3 = (byte) (this.animFrame3 + 1);
+                                        this.cycleFrame = (byte) (this.cycleFrame + 1);
                                     }
                                     this.frameTick = (byte) (this.frameTick + 1);
-                                    switch (this.animFrame3) {
+                                    switch (this.cycleFrame) {
                                         case (byte) 1:
                                         case (byte) 2:
                                         case (byte) 3:
@@ -1113,8 +1113,8 @@ public final class Enemy
                                             drawImageClipped(graphics, this.posX + 3, this.posY + 4, images[11], 0, 4, 62, 59);
                                             // A reset at 39 or more restarts the counter at 1. At
                                             // 130 px or more only the fixed frame at 805 is drawn.
-                                            if (this.animFrame3 >= (byte) 39) {
-                                                this.animFrame3 = (byte) 1;
+                                            if (this.cycleFrame >= (byte) 39) {
+                                                this.cycleFrame = (byte) 1;
                                                 this.frameTick = (byte) 0;
                                             }
                                             break byType;
@@ -1138,7 +1138,7 @@ public final class Enemy
                             // && binds tighter than ||. It stands when 55 or more px away and not
                             // yet attacking, or whenever the player is in state 301, 302 or 201.
                             // Otherwise it attacks.
-                            if (this.animFrame >= 55 && !this.animDone || this.game.players[0].state == 301 || this.game.players[0].state == 302 || this.game.players[0].state == 201) {
+                            if (this.distanceX >= 55 && !this.animDone || this.game.players[0].state == 301 || this.game.players[0].state == 302 || this.game.players[0].state == 201) {
                                 drawImageClipped(graphics, this.posX, this.posY + 4, images[11], 0, 4, 62, 59);
                                 break;
                             }
@@ -1162,11 +1162,11 @@ public final class Enemy
                         // counter climbs from below 21. The reset at 886 keeps later passes inside
                         // the default range.
                         if (this.frameTick % 2 == 0) {
-                            this.animFrame3 = (byte) (this.animFrame3 + 1);
+                            this.cycleFrame = (byte) (this.cycleFrame + 1);
                         }
                         this.frameTick = (byte) (this.frameTick + 1);
                         // Every branch leaves the outer switch
-                        switch (this.animFrame3) {
+                        switch (this.cycleFrame) {
                             case (byte) 1:
                             case (byte) 2:
                             case (byte) 3:
@@ -1202,21 +1202,21 @@ public final class Enemy
                                 // Picks the overlay by 5-value bands: 21–24, 25–29, 30–34 and
                                 // 35–39. A value of 40 or more carried in from another branch
                                 // draws no overlay.
-                                if (this.animFrame3 < (byte) 25) {
+                                if (this.cycleFrame < (byte) 25) {
                                     drawImageClipped(graphics, this.posX + 7, this.posY - 3, images[11], 270, 94, 22, 13);
-                                } else if (this.animFrame3 < (byte) 30) {
+                                } else if (this.cycleFrame < (byte) 30) {
                                     drawImageClipped(graphics, this.posX + 7, this.posY - 3, images[11], 292, 94, 22, 17);
-                                } else if (this.animFrame3 < (byte) 35) {
+                                } else if (this.cycleFrame < (byte) 35) {
                                     drawImageClipped(graphics, this.posX + 3, this.posY - 3, images[11], 314, 94, 22, 18);
-                                } else if (this.animFrame3 < (byte) 40) {
+                                } else if (this.cycleFrame < (byte) 40) {
                                     drawImageClipped(graphics, this.posX + 7, this.posY - 3, images[11], 307, 77, 22, 17);
                                 }
                                 drawImageClipped(graphics, this.posX - 1, this.posY + 3, images[11], 0, 4, 62, 59);
                                 // Restarting at 21 rather than 1 keeps the loop on the default
                                 // frames. The tick is zeroed, so the next call advances straight
                                 // to 22.
-                                if (this.animFrame3 >= (byte) 39) {
-                                    this.animFrame3 = (byte) 21;
+                                if (this.cycleFrame >= (byte) 39) {
+                                    this.cycleFrame = (byte) 21;
                                     this.frameTick = (byte) 0;
                                 }
                                 break byType;
@@ -1228,9 +1228,9 @@ public final class Enemy
                         graphics.fillRect(this.posX, this.posY, 117, 3);
                         if (this.frameTick % 2 == 0) {
                             if (this.movingRight) {
-                                this.animFrame3 = (byte) (this.animFrame3 + 1);
+                                this.cycleFrame = (byte) (this.cycleFrame + 1);
                             } else {
-                                this.animFrame3 = (byte) (this.animFrame3 - 1);
+                                this.cycleFrame = (byte) (this.cycleFrame - 1);
                             }
                         }
                         this.frameTick = (byte) (this.frameTick + 1);
@@ -1241,23 +1241,23 @@ public final class Enemy
                             // Moving right, the frame index climbs 1 to 4 and wraps to 1. Moving
                             // left, it falls and wraps from 0 to 4, so the blade frames play in
                             // reverse.
-                            if (this.animFrame3 > 4) {
-                                this.animFrame3 = (byte) 1;
+                            if (this.cycleFrame > 4) {
+                                this.cycleFrame = (byte) 1;
                             }
                             if (this.offsetX >= 90) {
                                 this.movingRight = false;
                             }
                         } else {
                             this.offsetX -= 2;
-                            if (this.animFrame3 < 1) {
-                                this.animFrame3 = (byte) 4;
+                            if (this.cycleFrame < 1) {
+                                this.cycleFrame = (byte) 4;
                             }
                             if (this.offsetX <= 2) {
                                 this.movingRight = true;
                             }
                         }
                         // Value 4, and any other value, uses the default frame.
-                        switch (this.animFrame3) {
+                        switch (this.cycleFrame) {
                             case (byte) 1:
                                 drawImageClipped(graphics, this.posX + this.offsetX, this.posY - 12, images[6], 72, 0, 24, 13);
                                 break;
@@ -1322,12 +1322,12 @@ public final class Enemy
                         }
                         // Walk-in uses the same 21-call, 48 px cycle. It stops once enemyEngaged
                         // is set and stays stopped until some branch clears it.
-                        if (this.animFrame >= 35 && !this.game.enemyEngaged) {
+                        if (this.distanceX >= 35 && !this.game.enemyEngaged) {
                             if (this.frameTick % 2 == 0) {
-                                this.animFrame3 = (byte) (this.animFrame3 + 1);
+                                this.cycleFrame = (byte) (this.cycleFrame + 1);
                             }
                             this.frameTick = (byte) (this.frameTick + 1);
-                            switch (this.animFrame3) {
+                            switch (this.cycleFrame) {
                                 case (byte) 0:
                                     this.posX -= 8;
                                     break;
@@ -1350,8 +1350,8 @@ public final class Enemy
                                     this.posX -= 8;
                                 default:
                                     drawImageClipped(graphics, this.posX - 2, this.posY, images[12], 99, 0, 42, 49);
-                                    if (this.animFrame3 == (byte) 11) {
-                                        this.animFrame3 = (byte) 0;
+                                    if (this.cycleFrame == (byte) 11) {
+                                        this.cycleFrame = (byte) 0;
                                         this.frameTick = (byte) 0;
                                     }
                                     break byType;
@@ -1377,7 +1377,7 @@ public final class Enemy
                         }
                         // This can run on the same call as the block above. When both run, the
                         // countdown drops by 2 per call.
-                        if (this.animFrame > 25 && this.maxHealth > 0 && !this.game.playerBlocking) {
+                        if (this.distanceX > 25 && this.maxHealth > 0 && !this.game.playerBlocking) {
                             drawImageClipped(graphics, this.posX, this.posY + 2, images[12], 162, 0, 21, 49);
                             this.maxHealth--;
                             if (this.maxHealth <= 1) {
@@ -1391,7 +1391,7 @@ public final class Enemy
                         if (this.maxHealth <= 0 && !this.game.playerBlocking && !this.game.enemyWaiting) {
                             // A player more than 35 px away who is not caught ends the engagement.
                             // The walk-in can then run again with a 20-call countdown.
-                            if (this.animFrame > 35 && !this.game.playerCaught) {
+                            if (this.distanceX > 35 && !this.game.playerCaught) {
                                 this.game.enemyEngaged = false;
                                 this.maxHealth = 20;
                             } else if (this.game.players[0].state != 300 && !this.game.playerCaught) {
@@ -1585,10 +1585,10 @@ public final class Enemy
                         }
                         // Walk-in with no tick halving. Each value lasts one call, so a cycle is
                         // 11 calls and moves 24 px.
-                        if (this.animFrame >= 35 && !this.game.enemyEngaged) {
+                        if (this.distanceX >= 35 && !this.game.enemyEngaged) {
                             this.game.playerCountering = false;
-                            this.animFrame3 = (byte) (this.animFrame3 + 1);
-                            switch (this.animFrame3) {
+                            this.cycleFrame = (byte) (this.cycleFrame + 1);
+                            switch (this.cycleFrame) {
                                 case (byte) 0:
                                     this.posX -= 8;
                                     break;
@@ -1611,8 +1611,8 @@ public final class Enemy
                                     this.posX -= 8;
                                 default:
                                     drawImageClipped(graphics, this.posX - 2, this.posY - 2, images[12], 99, 0, 42, 49);
-                                    if (this.animFrame3 == (byte) 11) {
-                                        this.animFrame3 = (byte) 0;
+                                    if (this.cycleFrame == (byte) 11) {
+                                        this.cycleFrame = (byte) 0;
                                     }
                                     break byType;
                             }
@@ -1628,7 +1628,7 @@ public final class Enemy
                         }
                         // The wait runs only while the player is more than 25 px away. Expiry or
                         // closeness sets player state 402.
-                        if (this.animFrame > 25 && this.maxHealth > 0 && !this.game.playerBlocking) {
+                        if (this.distanceX > 25 && this.maxHealth > 0 && !this.game.playerBlocking) {
                             drawImageClipped(graphics, this.posX, this.posY, images[12], 162, 0, 21, 49);
                             this.maxHealth--;
                             if (this.maxHealth <= 1) {
@@ -1639,7 +1639,7 @@ public final class Enemy
                             break;
                         }
                         // A player under 25 px away ends the wait at once.
-                        if (this.animFrame < 25 && this.maxHealth > 0 && !this.game.playerBlocking) {
+                        if (this.distanceX < 25 && this.maxHealth > 0 && !this.game.playerBlocking) {
                             this.maxHealth = 0;
                             this.posX = this.game.players[0].posX + 20;
                             this.game.players[0].state = 402;
@@ -1847,9 +1847,9 @@ public final class Enemy
                         }
                         // Same 11-call, 24 px walk-in. The step at value 6 also releases the
                         // player lock.
-                        if (this.animFrame >= 35 && !this.game.enemyEngaged) {
-                            this.animFrame3 = (byte) (this.animFrame3 + 1);
-                            switch (this.animFrame3) {
+                        if (this.distanceX >= 35 && !this.game.enemyEngaged) {
+                            this.cycleFrame = (byte) (this.cycleFrame + 1);
+                            switch (this.cycleFrame) {
                                 case (byte) 0:
                                     this.posX -= 8;
                                     break;
@@ -1874,8 +1874,8 @@ public final class Enemy
                                     this.posX -= 8;
                                 default:
                                     drawImageClipped(graphics, this.posX - 2, this.posY - 2, images[12], 99, 0, 42, 49);
-                                    if (this.animFrame3 == (byte) 11) {
-                                        this.animFrame3 = (byte) 0;
+                                    if (this.cycleFrame == (byte) 11) {
+                                        this.cycleFrame = (byte) 0;
                                     }
                                     break byType;
                             }
@@ -1903,7 +1903,7 @@ public final class Enemy
                         }
                         // Same disengage or grab rules as type 116, with sound 11 on the grab.
                         if (this.maxHealth <= 0 && !this.game.playerBlocking && !this.game.enemyWaiting) {
-                            if (this.animFrame > 35 && !this.game.playerCaught) {
+                            if (this.distanceX > 35 && !this.game.playerCaught) {
                                 this.game.enemyEngaged = false;
                                 this.maxHealth = 20;
                             } else if (this.game.players[0].state != 300 && !this.game.playerCaught) {
@@ -2186,9 +2186,9 @@ public final class Enemy
                             break;
                         }
                         // Same 11-call, 24 px walk-in. Value 6 releases the player lock.
-                        if (this.animFrame >= 35 && !this.game.enemyEngaged) {
-                            this.animFrame3 = (byte) (this.animFrame3 + 1);
-                            switch (this.animFrame3) {
+                        if (this.distanceX >= 35 && !this.game.enemyEngaged) {
+                            this.cycleFrame = (byte) (this.cycleFrame + 1);
+                            switch (this.cycleFrame) {
                                 case (byte) 0:
                                     this.posX -= 8;
                                     break;
@@ -2213,8 +2213,8 @@ public final class Enemy
                                     this.posX -= 8;
                                 default:
                                     drawImageClipped(graphics, this.posX - 2, this.posY - 2, images[12], 99, 0, 42, 49);
-                                    if (this.animFrame3 == (byte) 11) {
-                                        this.animFrame3 = (byte) 0;
+                                    if (this.cycleFrame == (byte) 11) {
+                                        this.cycleFrame = (byte) 0;
                                     }
                                     break byType;
                             }
@@ -2239,7 +2239,7 @@ public final class Enemy
                             break;
                         }
                         if (this.maxHealth <= 0 && !this.game.playerBlocking && !this.game.enemyWaiting) {
-                            if (this.animFrame > 35 && !this.game.playerCaught) {
+                            if (this.distanceX > 35 && !this.game.playerCaught) {
                                 this.game.enemyEngaged = false;
                                 this.maxHealth = 20;
                             } else if (this.game.players[0].state != 300 && !this.game.playerCaught) {
@@ -2332,7 +2332,7 @@ public final class Enemy
                         }
                         // A player more than 40 px away, or in state 0, ends the engagement. The
                         // current step is still drawn on this call.
-                        if (this.animFrame > 40 || this.game.players[0].state == 0) {
+                        if (this.distanceX > 40 || this.game.players[0].state == 0) {
                             this.game.enemyEngaged = false;
                             this.game.playerBlocking = false;
                             this.maxHealth = 20;
@@ -2468,7 +2468,7 @@ public final class Enemy
     }
 
     /**
-     * Spin cycle over frames 1 to 11, stepping left 8 px at a time. animFrame3 only advances when
+     * Spin cycle over frames 1 to 11, stepping left 8 px at a time. cycleFrame only advances when
      * frameTick is even, so each frame is held for two calls. Cases 3, 6 and 9 therefore move on
      * both calls: one 21-call cycle moves posX 48 px left (3 frames × 2 calls × 8). Frame 11 lasts
      * one call because the call that reaches it also resets the counters.
@@ -2476,10 +2476,10 @@ public final class Enemy
     private void drawSpin(Graphics g) {
         // the frame advances every second tick
         if (frameTick % 2 == 0) {
-            animFrame3++;
+            cycleFrame++;
         }
         frameTick++;
-        switch (animFrame3) {
+        switch (cycleFrame) {
             case 0: {
                 posX -= 8;
                 drawImageClipped(g, posX, posY + 4, images[0], 0, 82, 21, 47);
@@ -2515,9 +2515,9 @@ public final class Enemy
             }
             default: {
                 drawImageClipped(g, posX - 2, posY, images[0], 57, 0, 30, 51);
-                if (animFrame3 == 11) {
-                    animFrame3 = 0;
-                    // frameTick must go back to 0 together with animFrame3, so the next call, on
+                if (cycleFrame == 11) {
+                    cycleFrame = 0;
+                    // frameTick must go back to 0 together with cycleFrame, so the next call, on
                     // an even tick, goes straight to frame 1.
                     frameTick = 0;                   
                 }
@@ -2551,9 +2551,9 @@ public final class Enemy
                     break;
                 }
                 case 4: {
-                    // moveDir is -1 while animFrame is positive, and 1 for zero or negative
+                    // moveDir is -1 while distanceX is positive, and 1 for zero or negative
                     // values.
-                    if (animFrame > 0) {
+                    if (distanceX > 0) {
                         moveDir = -1;
                     } else {
                         moveDir = 1;
@@ -2596,7 +2596,7 @@ public final class Enemy
     }
 
     /**
-     * Big punch over frames 1 to 3 with a hit test only on frame 3. Wrapping sets animFrame3 to 1,
+     * Big punch over frames 1 to 3 with a hit test only on frame 3. Wrapping sets cycleFrame to 1,
      * which restarts drawSpin at frame 1 without clearing frameTick.
      */
     private void drawBigPunch(Graphics g, int x, int y, byte stepTime, Image image) {
@@ -2673,7 +2673,7 @@ public final class Enemy
                 ++kickFrame;
                 if (kickFrame >= 4) {
                     kickFrame = 1;
-                    animFrame3 = 1;
+                    cycleFrame = 1;
                     animDone = false;
                 }
             }
@@ -2779,7 +2779,7 @@ public final class Enemy
                 ++kickFrame;
                 if (kickFrame >= 9) {
                     kickFrame = 1;
-                    animFrame3 = 1;
+                    cycleFrame = 1;
                     animDone = false;
                 }
             }
@@ -2855,17 +2855,17 @@ public final class Enemy
                 }
             }
             tickCountdown();
-            if (animFrame2 >= animTime) {
-                animFrame2 = 0;
+            if (dieTick >= animTime) {
+                dieTick = 0;
                 ++doubleKickState;
                 if (doubleKickState > 15) {
                     // done
                     game.enemyDefeated[11] = true;
                     doubleKickState = 1;
-                    // animFrame2 restarts at 1 and is incremented below, so state 1 of the next
+                    // dieTick restarts at 1 and is incremented below, so state 1 of the next
                     // run lasts animTime - 1 calls. The same holds for the spin and slide
                     // routines.
-                    animFrame2 = 1;
+                    dieTick = 1;
                     // killCounted keeps the bonus from being counted more than once while it
                     // stays true.
                     if (game.scoringEnabled) {
@@ -2876,7 +2876,7 @@ public final class Enemy
                     }
                 }
             }
-            animFrame2++;
+            dieTick++;
 
         } catch (Exception e) {
             System.out.println("err in showSideKickEnemyAnimation >> " + e);
@@ -2916,14 +2916,14 @@ public final class Enemy
                 }
             }
             tickCountdown();
-            if (animFrame2 >= animTime) {
-                animFrame2 = 0;
+            if (dieTick >= animTime) {
+                dieTick = 0;
                 ++doubleKickState;
                 if (doubleKickState > 20) {
                     // done
                     game.enemyDefeated[12] = true;
                     doubleKickState = 1;
-                    animFrame2 = 1;
+                    dieTick = 1;
                     if (game.scoringEnabled) {
                         if (!game.killCounted) {
                             game.killCount++;
@@ -2932,7 +2932,7 @@ public final class Enemy
                     }
                 }
             }
-            animFrame2++;
+            dieTick++;
 
         } catch (Exception e) {
             System.out.println("err in showSideKickEnemyAnimation >> " + e);
@@ -2940,9 +2940,9 @@ public final class Enemy
     }
 
     /**
-     * Slide over states 1 to 5. posX moves on calls where animFrame2 is 1, the first call of a
-     * normally reached state: -5, +20, +27, +14, net +56. A completed run leaves animFrame2 at 2,
-     * so the -5 of state 1 runs only when animFrame2 starts at 1. State 5 keeps the hit box set by
+     * Slide over states 1 to 5. posX moves on calls where dieTick is 1, the first call of a
+     * normally reached state: -5, +20, +27, +14, net +56. A completed run leaves dieTick at 2,
+     * so the -5 of state 1 runs only when dieTick starts at 1. State 5 keeps the hit box set by
      * state 4. Finishing marks defeated[0].
      */
     private void drawSideKickSlide(Graphics g, int x, int y, byte animTime, Image image) {
@@ -2953,7 +2953,7 @@ public final class Enemy
                     game.rightKeyHeld = false;
                     game.fireKeyHeld = false;
                     game.setPlayerPose(11);
-                    switch (animFrame2) {
+                    switch (dieTick) {
                         case 1: {
                             posX -= 5;
                             break;
@@ -2969,7 +2969,7 @@ public final class Enemy
                     break;
                 }
                 case 2: {
-                    switch (animFrame2) {
+                    switch (dieTick) {
                         case 1: {
                             posX += 20;
                             break;
@@ -2985,7 +2985,7 @@ public final class Enemy
                     break;
                 }
                 case 3: {
-                    switch (animFrame2) {
+                    switch (dieTick) {
                         case 1: {
                             posX += 27;
                             break;
@@ -3001,7 +3001,7 @@ public final class Enemy
                     break;
                 }
                 case 4: {
-                    switch (animFrame2) {
+                    switch (dieTick) {
                         case 1: {
                             posX += 14;
                             break;
@@ -3022,14 +3022,14 @@ public final class Enemy
                 }
             }
             tickCountdown();
-            if (animFrame2 >= animTime) {
-                animFrame2 = 0;
+            if (dieTick >= animTime) {
+                dieTick = 0;
                 ++doubleKickState;
                 if (doubleKickState > 5) {
                     // done
                     game.enemyDefeated[0] = true;
                     doubleKickState = 1;
-                    animFrame2 = 1;
+                    dieTick = 1;
                     if (game.scoringEnabled) {
                         if (!game.killCounted) {
                             game.killCount++;
@@ -3038,7 +3038,7 @@ public final class Enemy
                     }
                 }
             }
-            animFrame2++;
+            dieTick++;
 
         } catch (Exception e) {
             System.out.println("err in showSideKickEnemyAnimation >> " + e);
@@ -3266,16 +3266,16 @@ public final class Enemy
                         game.rightKeyHeld = false;
                         game.fireKeyHeld = false;
                         game.setPlayerPose(11);
-                        // With animFrame2 at 1, snap to 22 px right of player 0 and advance to
-                        // step 2 in the same call. animFrame2 is left at 0 and ends the call at 1,
+                        // With dieTick at 1, snap to 22 px right of player 0 and advance to
+                        // step 2 in the same call. dieTick is left at 0 and ends the call at 1,
                         // so step 2 applies its +13 on the very next call. After a completed run
-                        // animFrame2 is 2, so step 1 then lasts animTime - 1 calls without
+                        // dieTick is 2, so step 1 then lasts animTime - 1 calls without
                         // snapping.
-                        switch (animFrame2) {
+                        switch (dieTick) {
                             case 1: {
                                 posX = game.players[0].posX + 22;
                                 posX -= 0;
-                                animFrame2 = 0;
+                                dieTick = 0;
                                 slideStep++;
                                 break;
                             }
@@ -3293,7 +3293,7 @@ public final class Enemy
                 }
                 case 2: {
                     try {
-                        switch (animFrame2) {
+                        switch (dieTick) {
                             case 1: {
                                 posX += 13;
                                 break;
@@ -3312,7 +3312,7 @@ public final class Enemy
                 }
                 case 3: {
                     try {
-                        switch (animFrame2) {
+                        switch (dieTick) {
                             case 1: {
                                 posX += 24;
                                 break;
@@ -3331,7 +3331,7 @@ public final class Enemy
                 }
                 case 4: {
                     try {
-                        switch (animFrame2) {
+                        switch (dieTick) {
                             case 1: {
                                 posX += 27;
                                 break;
@@ -3349,14 +3349,14 @@ public final class Enemy
                 }
             }
             tickCountdown();
-            if (animFrame2 >= animTime) {
-                animFrame2 = 0;
+            if (dieTick >= animTime) {
+                dieTick = 0;
                 ++slideStep;
                 if (slideStep > 5) {
                     // done
                     game.enemyDefeated[1] = true;
                     slideStep = 1;
-                    animFrame2 = 1;
+                    dieTick = 1;
                     if (game.scoringEnabled) {
                         if (!game.killCounted) {
                             game.killCount++;
@@ -3365,7 +3365,7 @@ public final class Enemy
                     }
                 }
             }
-            animFrame2++;
+            dieTick++;
         } catch (Exception e) {
             System.out.println("err in showSideKickEnemyAnimation >> " + e);
         }
@@ -3589,7 +3589,7 @@ public final class Enemy
            		 game.rightKeyHeld=false;
            		 game.fireKeyHeld=false;
                     game.playSound(11);                
-                    switch (animFrame2) {
+                    switch (dieTick) {
                         case 1:
                             posX+=8;
                             break;
@@ -3602,7 +3602,7 @@ public final class Enemy
                     break;
                 case 2:
 
-                    switch (animFrame2) {
+                    switch (dieTick) {
                         case 1:
                             posX+=9;
                             break;
@@ -3617,7 +3617,7 @@ public final class Enemy
                     break;
                 case 3:
 
-                    switch (animFrame2) {
+                    switch (dieTick) {
                         case 1:
                             posX+=10;
                             break;
@@ -3630,7 +3630,7 @@ public final class Enemy
                     break;
                 case 4:
 
-                    switch (animFrame2) {
+                    switch (dieTick) {
                         case 1:
                             posX+=25;
                             break;
@@ -3644,7 +3644,7 @@ public final class Enemy
                     break;
                 case 5:
 
-                    switch (animFrame2) {
+                    switch (dieTick) {
                         case 1:
                             posX+=17;
                             break;
@@ -3658,7 +3658,7 @@ public final class Enemy
                     break;
                 case 6:
 
-                    switch (animFrame2) {
+                    switch (dieTick) {
                         case 1:
                             posX+=15;
                             break;
@@ -3683,13 +3683,13 @@ public final class Enemy
             // The countdown runs before the pose check, so it ticks on every call, including those
             // of pose 7.
             tickCountdown();            
-            if (animFrame2 >= delay) {
-                animFrame2 = 0;
+            if (dieTick >= delay) {
+                dieTick = 0;
                 dieIndex++;
                 if (dieIndex > 7) {
                     game.enemyDefeated[2] = true;
                     dieIndex = 1;
-                    animFrame2 = 1;
+                    dieTick = 1;
                     // Nothing is counted while scoringEnabled is false. While killCounted stays
                     // true, later wraps add nothing, so a death is counted at most once.
                     if (game.scoringEnabled && !game.killCounted) {
@@ -3700,7 +3700,7 @@ public final class Enemy
                 }
             }
             
-            animFrame2++;
+            dieTick++;
         } catch (Exception ex) {
             System.out.println("err in showKickEnemyDieAnimation2 >> " + ex);
         }
@@ -4040,7 +4040,7 @@ public final class Enemy
                     // Runs on every tick of pose 1, so the sound is requested once per tick of
                     // that pose.
                     game.playSound(11);                
-                    switch (animFrame2) {
+                    switch (dieTick) {
                         case 1:
                             posX+=8;
                             break;
@@ -4053,7 +4053,7 @@ public final class Enemy
                     break;
                 case 2:
 
-                    switch (animFrame2) {
+                    switch (dieTick) {
                         case 1:
                             posX+=9;
                             break;
@@ -4068,7 +4068,7 @@ public final class Enemy
                     break;
                 case 3:
 
-                    switch (animFrame2) {
+                    switch (dieTick) {
                         case 1:
                             posX+=10;
                             break;
@@ -4081,7 +4081,7 @@ public final class Enemy
                     break;
                 case 4:
 
-                    switch (animFrame2) {
+                    switch (dieTick) {
                         case 1:
                             posX+=25;
                             break;
@@ -4095,7 +4095,7 @@ public final class Enemy
                     break;
                 case 5:
 
-                    switch (animFrame2) {
+                    switch (dieTick) {
                         case 1:
                             posX+=17;
                             break;
@@ -4109,7 +4109,7 @@ public final class Enemy
                     break;
                 case 6:
 
-                    switch (animFrame2) {
+                    switch (dieTick) {
                         case 1:
                             posX+=15;
                             break;
@@ -4133,13 +4133,13 @@ public final class Enemy
             }
             // Ticks on every call, including those of pose 7.
             tickCountdown();
-            if (animFrame2 >= delay) {
-                animFrame2 = 0;
+            if (dieTick >= delay) {
+                dieTick = 0;
                 dieIndex++;
                 if (dieIndex > 7) {
                     game.enemyDefeated[8] = true;
                     dieIndex = 1;
-                    animFrame2 = 1;
+                    dieTick = 1;
                     // killCounted limits this to a single increment while it stays true.
                     if (game.scoringEnabled && !game.killCounted) {
                         game.killCount++;
@@ -4148,7 +4148,7 @@ public final class Enemy
 
                 }
             }
-            animFrame2++;
+            dieTick++;
         }
         catch(Exception ex)
         {
@@ -4355,7 +4355,7 @@ public final class Enemy
         }
     }
 
-	private void showKickEnemyDefenceAnimation(Graphics g, int y, Image i) {
+	private void showKickEnemyDefenceAnimation(Graphics g, int y, Image image) {
 		// An exception is printed and swallowed. It also skips the state reset in the default
 		// branch, so the next call tries the same frame again.
 		try {
@@ -4363,7 +4363,7 @@ public final class Enemy
 			// step with that fighter.
 			switch (game.players[0].hitState) { 
 			case 1:
-				drawImageClipped(g, posX, y, i, 0, 0, 21, 49); //stay
+				drawImageClipped(g, posX, y, image, 0, 0, 21, 49); //stay
 				hitX = posX;
 				hitY = y;
 				frameWidth = 21;
@@ -4378,7 +4378,7 @@ public final class Enemy
 			case 3:
 			case 4:
 			case 5:
-				drawImageClipped(g, posX, y + 2, i, 162, 0, 21, 49);
+				drawImageClipped(g, posX, y + 2, image, 162, 0, 21, 49);
 				drawImageClipped(g, posX - 5, y + 2, images[4], 12, 44, 14, 8);
 				break;
 			case 6:
@@ -4386,7 +4386,7 @@ public final class Enemy
 			case 7:
 			case 8:
 			case 9:
-				drawImageClipped(g, posX, y + 1, i, 153, 51, 21, 49);
+				drawImageClipped(g, posX, y + 1, image, 153, 51, 21, 49);
 				drawImageClipped(g, posX - 1, y + 1, images[4], 0, 44, 12, 12);
 				break;
 			case 10:
@@ -4394,7 +4394,7 @@ public final class Enemy
 			case 11:
 			case 12:
 			case 13:
-				drawImageClipped(g, posX, y + 1, i, 153, 51, 21, 49);
+				drawImageClipped(g, posX, y + 1, image, 153, 51, 21, 49);
 				drawImageClipped(g, posX, y + 1 - 1, images[4], 12, 44, 14, 8);
 				break;
 			case 14:
@@ -4403,7 +4403,7 @@ public final class Enemy
 			case 15:
 			case 16:
 			case 17:
-				drawImageClipped(g, posX, y + 5, i, 146, 164, 25, 45);
+				drawImageClipped(g, posX, y + 5, image, 146, 164, 25, 45);
 				drawImageClipped(g, posX + 3, y + 5, images[4], 0, 42, 12, 12);
 				break;
 			case 18:
@@ -4411,13 +4411,13 @@ public final class Enemy
 			case 19:
 			case 20:
 			case 21:
-				drawImageClipped(g, posX, y + 2, i, 162, 0, 21, 49);
+				drawImageClipped(g, posX, y + 2, image, 162, 0, 21, 49);
 				drawImageClipped(g, posX - 5, y + 2, images[4], 12, 44, 14, 8);
 				break;
 			// Past frame 21 the kick is over. This sprite goes back to hitState 1, state 0 with stateFrame
 			// 1, and the game's bounce and pending-kick flags are cleared.
 			default:
-				drawImageClipped(g, posX, y, i, 0, 0, 21, 49); //default stay
+				drawImageClipped(g, posX, y, image, 0, 0, 21, 49); //default stay
 				game.specialActive = false;
 				stateFrame = 1;
 				game.defenceActive = false;
@@ -4432,76 +4432,77 @@ public final class Enemy
 	
 	
 	/**
-	 * Seven-step knockdown. Each step lasts bp calls, so bp = 3 takes 21 calls.
+	 * Seven-step knockdown. Each step lasts ticksPerFrame calls, so ticksPerFrame = 3 takes 21
+	 * calls.
 	 */
 	private void showKickEnemyKnockdownAnimation(Graphics g, int y,
-			byte bp, Image i) {
+			byte ticksPerFrame, Image image) {
 		try {
 			switch (dieIndex) {
 			case 1:
-				// Input is cleared and the sound is requested on every call of step 1, which is bp
-				// times.
+				// Input is cleared and the sound is requested on every call of step 1, which is
+				// ticksPerFrame times.
 				game.leftKeyHeld = false;
 	            game.rightKeyHeld = false;
 	            game.fireKeyHeld = false;
 				game.playSound(11);
 				// The offset is applied only on the first call of a step. Across steps 1 to 6 x
 				// moves 8+9+10+25+17+15 = 84 pixels.
-				switch (animFrame2) {
+				switch (dieTick) {
 				case 1:
 					posX = posX + 8;
 					break;
 				}
-				drawImageClipped(g, posX, y + 4, i, 102, 100, 27, 45);
+				drawImageClipped(g, posX, y + 4, image, 102, 100, 27, 45);
 				drawImageClipped(g, posX + 4, y + 4+1, images[4], 0, 44, 12, 12);
 				break;        
 			case 2:
-				switch (animFrame2) {
+				switch (dieTick) {
 				case 1:
 					posX = posX + 9;
 					break;
 				}
-				drawImageClipped(g, posX, y + 10, i, 98, 51, 34, 36);
+				drawImageClipped(g, posX, y + 10, image, 98, 51, 34, 36);
 				drawImageClipped(g, posX + 9, y - 5 + 10, images[4], 12, 44, 14, 8); 
 				break;        
 			case 3:
-				switch (animFrame2) {
+				switch (dieTick) {
 				case 1:
 					posX = posX + 10;
 					break;
 				}
-				drawImageClipped(g, posX, y + 11, i, 57, 149, 55, 15);
+				drawImageClipped(g, posX, y + 11, image, 57, 149, 55, 15);
 				drawImageClipped(g, posX + 27, y + 11 - 8, images[4], 26, 44, 10, 12);
 				break;        
 			case 4:
-				switch (animFrame2) {
+				switch (dieTick) {
 				case 1:
 					posX = posX + 25;
 					break;
 				}
-				drawImageClipped(g, posX, y + 17, i, 0, 149, 57, 12);
+				drawImageClipped(g, posX, y + 17, image, 0, 149, 57, 12);
 				drawImageClipped(g, posX + 30, y + 17, images[4], 26, 44, 10, 12);
 				break;        
 			case 5:
-				switch (animFrame2) {
+				switch (dieTick) {
 				case 1:
 					posX = posX + 17;
 					break;
 				}
-				drawImageClipped(g, posX, y + 39, i, 57, 149, 55, 15);
+				drawImageClipped(g, posX, y + 39, image, 57, 149, 55, 15);
 				drawImageClipped(g, posX + 27, y + 39 - 7, images[4], 26, 44, 10, 12);
 				break;        
 			case 6:
-				switch (animFrame2) {
+				switch (dieTick) {
 				case 1:
 					posX = posX + 15;
 					break;
 				}
-				drawImageClipped(g, posX, y + 44, i, 0, 149, 57, 12);
+				drawImageClipped(g, posX, y + 44, image, 0, 149, 57, 12);
 				drawImageClipped(g, posX + 30, y + 44 - 1, images[4], 26, 44, 10, 12);
 				break;        
 			case 7:
-				drawImageClipped(g, posX, y + 44, i, 0, 149, 57, 12);
+				drawImageClipped(g, posX, y + 44, image, 0, 149, 57, 12);
 				break;        
 			default:
 				break;        
@@ -4509,14 +4510,14 @@ public final class Enemy
 			tickCountdown();
 			// Setting the counter to 0 lets the increment below bring it back to 1 for the next
 			// step.
-			if (animFrame2 >= bp) {
-				animFrame2 = 0;
+			if (dieTick >= ticksPerFrame) {
+				dieTick = 0;
 				// end frames here
 				dieIndex++;
 				if (dieIndex > 7) {
 					game.enemyDefeated[6] = true;
 					dieIndex = 1;
-					animFrame2 = 1;
+					dieTick = 1;
 					// Counts one defeat at most while killCounted stays set, and only while
 					// counting is on.
 					if (game.scoringEnabled && !game.killCounted) {
@@ -4525,7 +4526,7 @@ public final class Enemy
 					}
 				}
 			}
-			animFrame2++;
+			dieTick++;
 		} catch (Exception e) {
 			System.out.println("err in showKickEnemyDieAnimation2 >> " + e);
 		}
@@ -4534,11 +4535,12 @@ public final class Enemy
 
 	//front Kick 5
 	
-	private void showKickEnemyFrontKickAnimation(Graphics g, int y, byte bp,
-			Image i) {
+	private void showKickEnemyFrontKickAnimation(Graphics g, int y, byte ticksPerFrame,
+			Image image) {
 		try {
 			
-			// Seven-frame kick. bossFrame picks the pose and boomFrame counts bp calls within it.
+			// Seven-frame kick. bossFrame picks the pose and boomFrame counts ticksPerFrame calls within
+			// it.
 			// The x shifts 0-5-6-6+4+13+0 sum to 0, so the sprite ends where it started.
 			switch (bossFrame){
 			case 1:
@@ -4549,7 +4551,7 @@ public final class Enemy
 					if (game.players[0].state != 208)
 						posX += 0;
 				}
-				drawImageClipped(g, posX, y, i, 0, 0, 21, 49);// stay
+				drawImageClipped(g, posX, y, image, 0, 0, 21, 49);// stay
 				hitX = posX;
 				hitY = y;
 				frameWidth = 21;
@@ -4560,7 +4562,7 @@ public final class Enemy
 					if (game.players[0].state != 208)
 						posX -=5;
 				}
-				drawImageClipped(g, posX, y, i, 1, 164, 32, 49);// turn
+				drawImageClipped(g, posX, y, image, 1, 164, 32, 49);// turn
 				hitX = posX;
 				hitY = y + 2;
 				frameWidth = 32;
@@ -4571,7 +4573,7 @@ public final class Enemy
 					if (game.players[0].state != 208)
 						posX -=6;
 				}
-				drawImageClipped(g, posX, y, i, 32, 164, 42, 49);// front 
+				drawImageClipped(g, posX, y, image, 32, 164, 42, 49);// front 
 				hitX = posX;
 				hitY = y + 10;
 				frameWidth = 42;
@@ -4604,7 +4606,7 @@ public final class Enemy
 					if (game.players[0].state != 208)
 						posX -=6;
 				}
-				drawImageClipped(g, posX, y - 1, i, 74, 164, 30, 51);// front turn
+				drawImageClipped(g, posX, y - 1, image, 74, 164, 30, 51);// front turn
 				hitX = posX;
 				hitY = y + 12;
 				frameWidth = 30;
@@ -4632,7 +4634,7 @@ public final class Enemy
 					if (game.players[0].state != 208)
 						posX +=4;
 				}
-				drawImageClipped(g, posX, y+1, i, 104, 164,  42, 49);
+				drawImageClipped(g, posX, y+1, image, 104, 164,  42, 49);
 				hitX = posX;
 				hitY = y+1;
 				frameWidth = 42;
@@ -4663,7 +4665,7 @@ public final class Enemy
 					if (game.players[0].state != 208)
 						posX +=13;
 				}
-				drawImageClipped(g, posX, y, i, 0, 0, 21, 49);
+				drawImageClipped(g, posX, y, image, 0, 0, 21, 49);
 				hitX = posX;
 				hitY = y;
 				frameWidth = 21;
@@ -4676,7 +4678,7 @@ public final class Enemy
 				}
 				
 				
-				drawImageClipped(g, posX, y, i, 0, 0,  21, 49);// stay 
+				drawImageClipped(g, posX, y, image, 0, 0,  21, 49);// stay 
 				hitX = posX;
 				hitY = y;
 				frameWidth = 21;
@@ -4690,7 +4692,7 @@ public final class Enemy
 			
 			
 			// Wrapping after frame 7 clears animDone so the kick can be started again.
-			if (boomFrame >= bp) {
+			if (boomFrame >= ticksPerFrame) {
 				boomFrame = 0;
 				bossFrame++;
 				if (bossFrame > 7) {
@@ -4704,7 +4706,7 @@ public final class Enemy
 		}
 	}
 	
-	private void showFrontKickEnemyDieAnimation(Graphics g, int y, byte bp, Image i) {
+	private void showFrontKickEnemyDieAnimation(Graphics g, int y, byte ticksPerFrame, Image image) {
 		try {
 			switch (dieIndex) {
 			case 1:
@@ -4712,81 +4714,81 @@ public final class Enemy
 	            game.rightKeyHeld = false;
 	            game.fireKeyHeld = false;
 				game.playSound(6);
-				switch (animFrame2) {
+				switch (dieTick) {
 				case 1:
 					posX = posX + 8;
 					break;
 				}
-				drawImageClipped(g, posX, y + 4, i, 102, 100, 27, 45);
+				drawImageClipped(g, posX, y + 4, image, 102, 100, 27, 45);
 				drawImageClipped(g, posX + 4, y + 4+1, images[4], 0, 44, 12, 12);
 				break;        
 			case 2:
-				switch (animFrame2) {
+				switch (dieTick) {
 				case 1:
 					posX = posX + 9;
 					break;
 				}
-				drawImageClipped(g, posX, y + 10, i, 98, 51, 34, 36);
+				drawImageClipped(g, posX, y + 10, image, 98, 51, 34, 36);
 				drawImageClipped(g, posX + 9, y - 5 + 10, images[4], 26, 44, 10, 12);
 				break;        
 			case 3:
-				switch (animFrame2) {
+				switch (dieTick) {
 				case 1:
 					posX = posX + 10;
 					break;
 				}
-				drawImageClipped(g, posX, y + 11, i, 57, 149, 55, 15);
+				drawImageClipped(g, posX, y + 11, image, 57, 149, 55, 15);
 				drawImageClipped(g, posX + 27, y + 11 - 8, images[4], 37, 44, 12, 12);
 				break;        
 			case 4:
-				switch (animFrame2) {
+				switch (dieTick) {
 				case 1:
 					posX = posX + 25;
 					break;
 				}
-				drawImageClipped(g, posX, y + 17, i, 0, 149, 57, 12);
+				drawImageClipped(g, posX, y + 17, image, 0, 149, 57, 12);
 				drawImageClipped(g, posX + 30, y + 17, images[4], 37, 44, 12, 12);
 				break;        
 			case 5:
-				switch (animFrame2) {
+				switch (dieTick) {
 				case 1:
 					posX = posX + 17;
 					break;
 				}
-				drawImageClipped(g, posX, y + 40, i, 57, 149, 55, 15);
+				drawImageClipped(g, posX, y + 40, image, 57, 149, 55, 15);
 				drawImageClipped(g, posX + 27, y + 40 - 7, images[4], 37, 44, 12, 12);
 				break;        
 			case 6:
-				switch (animFrame2) {
+				switch (dieTick) {
 				case 1:
 					posX = posX + 15;
 					break;
 				}
-				drawImageClipped(g, posX, y + 44, i, 0, 149, 57, 12);
+				drawImageClipped(g, posX, y + 44, image, 0, 149, 57, 12);
 				drawImageClipped(g, posX + 30, y + 44 - 1, images[4], 37, 44, 12, 12);
 				break;        
 			case 7:
-				drawImageClipped(g, posX, y + 39, i, 57, 149, 55, 15);
+				drawImageClipped(g, posX, y + 39, image, 57, 149, 55, 15);
 				break;			  
 			default:
 				break;        
 			}
 			tickCountdown();
-			if (animFrame2 >= bp) {
-				animFrame2 = 0;
+			if (dieTick >= ticksPerFrame) {
+				dieTick = 0;
 				// end frames here
 				dieIndex++;
 				if (dieIndex > 7) {
 					game.enemyDefeated[5] = true;
 					dieIndex = 1;
-					animFrame2 = 1;
+					dieTick = 1;
 					if (game.scoringEnabled && !game.killCounted) {
 						game.killCount++;
 						game.killCounted = true;
 					}
 				}
 			}
-			animFrame2++;
+			dieTick++;
 		} catch (Exception e) {
 			System.out.println("err in showFrontKickEnemyDieAnimation5 >> " + e);
 		}
@@ -4796,8 +4798,8 @@ public final class Enemy
 	 * Same kick with a slightly different hit box. A hit does not reset comboCount, health or
 	 * hitFlag here.
 	 */
-	private void showFrontKickEnemyAnimation(Graphics g, int y, byte bp,
-			Image i) {
+	private void showFrontKickEnemyAnimation(Graphics g, int y, byte ticksPerFrame,
+			Image image) {
 		try {
 			
 			switch (bossFrame){
@@ -4807,7 +4809,7 @@ public final class Enemy
 					if (game.players[0].state != 208)
 						posX += 0;
 				}
-				drawImageClipped(g, posX, y, i, 0, 0, 21, 49);// stay
+				drawImageClipped(g, posX, y, image, 0, 0, 21, 49);// stay
 				hitX = posX;
 				hitY = y;
 				frameWidth = 25;
@@ -4818,7 +4820,7 @@ public final class Enemy
 					if (game.players[0].state != 208)
 						posX -=5;
 				}
-				drawImageClipped(g, posX, y+2, i, 0, 164, 32, 49);// turn
+				drawImageClipped(g, posX, y+2, image, 0, 164, 32, 49);// turn
 				hitX = posX;
 				hitY = y+2;
 				frameWidth = 32;
@@ -4837,8 +4839,8 @@ public final class Enemy
 						}
 						
 						// A hit on frame 2 skips frame 3. The boomFrame++ below turns 1 into 2, so
-						// with bp above 1 frame 4's x shift is skipped too and the cycle ends 12
-						// pixels right of its start.
+						// with ticksPerFrame above 1 frame 4's x shift is skipped too and the cycle ends
+						// 12 pixels right of its start.
 						bossFrame = 4;
 						boomFrame = 1;
 					}
@@ -4849,7 +4851,7 @@ public final class Enemy
 					if (game.players[0].state != 208)
 						posX -=6;
 				}
-				drawImageClipped(g, posX, y, i, 32, 164, 42, 49);// front 
+				drawImageClipped(g, posX, y, image, 32, 164, 42, 49);// front 
 				hitX = posX;
 				hitY = y+10;
 				frameWidth = 42;
@@ -4875,7 +4877,7 @@ public final class Enemy
 					if (game.players[0].state != 208)
 						posX -=6;
 				}
-				drawImageClipped(g, posX, y, i, 74, 164, 30, 51);// front turn
+				drawImageClipped(g, posX, y, image, 74, 164, 30, 51);// front turn
 				hitX = posX;
 				hitY = y + 12;
 				frameWidth = 34;
@@ -4900,7 +4902,7 @@ public final class Enemy
 					if (game.players[0].state != 208)
 						posX +=4;
 				}
-				drawImageClipped(g, posX, y+1, i, 103, 164,  43, 49);
+				drawImageClipped(g, posX, y+1, image, 103, 164,  43, 49);
 				hitX = posX;
 				hitY = y+1;
 				frameWidth = 43;
@@ -4925,7 +4927,7 @@ public final class Enemy
 					if (game.players[0].state != 208)
 						posX +=13;
 				}
-				drawImageClipped(g, posX, y, i, 0, 0, 21, 49);
+				drawImageClipped(g, posX, y, image, 0, 0, 21, 49);
 				hitX = posX;
 				hitY = y;
 				frameWidth = 24;
@@ -4939,7 +4941,7 @@ public final class Enemy
 				}
 				
 				
-				drawImageClipped(g, posX, y, i, 0, 0,  21, 49);// stay 
+				drawImageClipped(g, posX, y, image, 0, 0,  21, 49);// stay 
 				hitX = posX;
 				hitY = y;
 				frameWidth = 25;
@@ -4951,7 +4953,7 @@ public final class Enemy
 			
 			
 			
-			if (boomFrame >= bp) {
+			if (boomFrame >= ticksPerFrame) {
 				boomFrame = 0;
 				bossFrame++;
 				if (bossFrame > 7) {
@@ -4966,11 +4968,11 @@ public final class Enemy
 	}
 	
 	/**
-	 * Knockdown after a jump round kick. x2 fixes the hit box's x while the drawn pose moves by
+	 * Knockdown after a jump round kick. x fixes the hit box's x while the drawn pose moves by
 	 * -5+15+18+10 = 38 pixels.
 	 */
-	private void showJumpRoundKickEnemyDieAnimation(Graphics g, int x2, int y,
-			byte bp, Image i) {
+	private void showJumpRoundKickEnemyDieAnimation(Graphics g, int x, int y,
+			byte ticksPerFrame, Image image) {
 		try {
 			switch (doubleKickState) {
 			case 1:
@@ -4978,83 +4980,83 @@ public final class Enemy
 	            game.rightKeyHeld = false;
 	            game.fireKeyHeld = false;
 				game.playSound(11);
-				switch (animFrame2) {
+				switch (dieTick) {
 				case 1:
 					posX = posX - 5;
 					break;
 				}
-				drawImageClipped(g, posX, y + 6, i, 81, 52, 45, 29);
+				drawImageClipped(g, posX, y + 6, image, 81, 52, 45, 29);
 				drawImageClipped(g, posX + 13, y + 6+4, images[4], 0, 44, 12, 12);
-				hitX = x2;
+				hitX = x;
 				hitY = y;
 				frameWidth = 45;
 				frameHeight = 29;
 				break;        
 			case 2:
-				switch (animFrame2) {
+				switch (dieTick) {
 				case 1:
 					posX = posX + 15;
 					break;
 				}
-				drawImageClipped(g, posX, y + 6, i, 81, 52, 45, 29);
+				drawImageClipped(g, posX, y + 6, image, 81, 52, 45, 29);
 				drawImageClipped(g, posX + 13, y + 6 + 4, images[4], 0, 44, 12, 12);
-				hitX = x2;
+				hitX = x;
 				hitY = y;
 				frameWidth = 24;
 				frameHeight = 26;
 				break;        
 			case 3:
-				switch (animFrame2) {
+				switch (dieTick) {
 				case 1:
 					posX = posX + 18;
 					break;
 				}
-				drawImageClipped(g, posX, y + 20, i, 126, 52, 49, 15);//fall
+				drawImageClipped(g, posX, y + 20, image, 126, 52, 49, 15);//fall
 				drawImageClipped(g, posX + 20, y + 20 - 6, images[4], 26, 44, 10, 12);
-				hitX = x2;
+				hitX = x;
 				hitY = y;
 				frameWidth = 49;
 				frameHeight = 49;
 				break;        
 			case 4:
-				switch (animFrame2) {
+				switch (dieTick) {
 				case 1:
 					posX = posX + 10;
 					break;
 				}
-				drawImageClipped(g, posX, y + 40, i, 126, 67, 55, 15);//fall on it
+				drawImageClipped(g, posX, y + 40, image, 126, 67, 55, 15);//fall on it
 				drawImageClipped(g, posX + 20, y + 40 - 12, images[4], 26, 44, 10, 12);
-				hitX = x2;
+				hitX = x;
 				hitY = y;
 				frameWidth = 55;
 				frameHeight = 49;
 				break;        
 			case 5:
-			// Steps 5 to 7 only hold the final pose for 3 × bp calls before the enemy counts as
-			// defeated.
+			// Steps 5 to 7 only hold the final pose for 3 × ticksPerFrame calls before the enemy counts
+			// as defeated.
 			case 6:
 			case 7:
-				drawImageClipped(g, posX, y + 42, i, 126, 67, 55, 15);//fall on it
+				drawImageClipped(g, posX, y + 42, image, 126, 67, 55, 15);//fall on it
 				break;
 			default:
 				break;        
 			}
 			tickCountdown();
-			if (animFrame2 >= bp) {
-				animFrame2 = 0;
+			if (dieTick >= ticksPerFrame) {
+				dieTick = 0;
 				// end frames here
 				doubleKickState++;
 				if (doubleKickState > 7) {
 					game.enemyDefeated[4] = true;
 					doubleKickState = 1;
-					animFrame2 = 1;
+					dieTick = 1;
 					if (game.scoringEnabled && !game.killCounted) {
 						game.killCount++;
 						game.killCounted = true;
 					}
 				}
 			}
-			animFrame2++;
+			dieTick++;
 		} catch (Exception e) {
 			System.out.println("err in showJumpRoundKickEnemyAnimation >> " + e);
 		}
@@ -5303,7 +5305,7 @@ public final class Enemy
 				game.rightKeyHeld = false;
 				game.fireKeyHeld = false;
 				game.playSound(11);
-				switch(animFrame2)
+				switch(dieTick)
 				{
 				case 1: // '\001'
 					posX -= 5;
@@ -5323,7 +5325,7 @@ public final class Enemy
 				break;
 
 			case 2: // '\002'
-				switch(animFrame2)
+				switch(dieTick)
 				{
 				case 1: // '\001'
 					posX += 20;
@@ -5341,7 +5343,7 @@ public final class Enemy
 				break;
 
 			case 3: // '\003'
-				switch(animFrame2)
+				switch(dieTick)
 				{
 				case 1: // '\001'
 					posX += 27;
@@ -5359,7 +5361,7 @@ public final class Enemy
 				break;
 
 			case 4: // '\004'
-				switch(animFrame2)
+				switch(dieTick)
 				{
 				case 1: // '\001'
 					posX += 14;
@@ -5386,15 +5388,15 @@ public final class Enemy
 				break;
 			}
 			tickCountdown();
-			if(animFrame2 >= ticksPerFrame)
+			if(dieTick >= ticksPerFrame)
 			{
-				animFrame2 = 0;
+				dieTick = 0;
 				doubleKickState++;
 				if(doubleKickState > 7)
 				{
 					game.enemyDefeated[7] = true;
 					doubleKickState = 1;
-					animFrame2 = 1;
+					dieTick = 1;
 					// killCounted guards the kill count so one finished animation adds at most one
 					// kill, even though the animation can loop.
 					if(game.scoringEnabled && !game.killCounted)
@@ -5404,7 +5406,7 @@ public final class Enemy
 					}
 				}
 			}
-			animFrame2++;
+			dieTick++;
 		}
 		catch(Exception exception)
 		{
@@ -5651,18 +5653,18 @@ public final class Enemy
 				break;
 			}
 			tickCountdown();
-			if(animFrame2 >= ticksPerFrame)
+			if(dieTick >= ticksPerFrame)
 			{
-				animFrame2 = 0;
+				dieTick = 0;
 				animIndex++;
 				if(animIndex > 9)
 				{
 					game.enemyDefeated[3] = true;
 					animIndex = 1;
-					animFrame2 = 1;
+					dieTick = 1;
 				}
 			}
-			animFrame2++;
+			dieTick++;
 		}
 		catch(Exception exception)
 		{
@@ -5900,14 +5902,14 @@ public final class Enemy
 	// Tests the attack box against the player and applies damage on the damage frame
 	private boolean checkHit()
 	{
-		boolean flag = false;
+		boolean hit = false;
 
 		switch(enemyType)
 		{
 		case 111: // 'o'
 			// Type 111 shifts the player's box 25 pixels right and ignores hits while the player
 			// is in state 203.
-			if(((game.players[0].posX + 25 >= hitX && game.players[0].posX + 25 < hitX + frameWidth) || (hitX >= game.players[0].posX + 25 && hitX <= game.players[0].posX + 25 + frameWidth2)) && ((game.players[0].posY >= hitY && game.players[0].posY < hitY + frameHeight) || (hitY >= game.players[0].posY && hitY < game.players[0].posY + frameHeight2)) && game.players[0].state != 203)
+			if(((game.players[0].posX + 25 >= hitX && game.players[0].posX + 25 < hitX + frameWidth) || (hitX >= game.players[0].posX + 25 && hitX <= game.players[0].posX + 25 + playerWidth)) && ((game.players[0].posY >= hitY && game.players[0].posY < hitY + frameHeight) || (hitY >= game.players[0].posY && hitY < game.players[0].posY + playerHeight)) && game.players[0].state != 203)
 			{
 				// Overlap alone returns true, but health and healthBar are taken only when
 				// attackerId equals lastAttackerId. Damage mode 1 takes nothing.
@@ -5929,14 +5931,14 @@ public final class Enemy
 						break;
 					}
 				}
-				flag = true;
+				hit = true;
 			}
 			break;
 
 		case 113: // 'q'
 			// Type 113 also moves the attack box 28 pixels left, ignores hits in state 212 instead
 			// of 203, and costs 50 rather than 10.
-			if(((game.players[0].posX + 25 >= hitX - 28 && game.players[0].posX + 25 < hitX - 28 + frameWidth) || (hitX - 28 >= game.players[0].posX + 25 && hitX - 28 <= game.players[0].posX + 25 + frameWidth2)) && ((game.players[0].posY >= hitY && game.players[0].posY < hitY + frameHeight) || (hitY >= game.players[0].posY && hitY < game.players[0].posY + frameHeight2)) && game.players[0].state != 212)
+			if(((game.players[0].posX + 25 >= hitX - 28 && game.players[0].posX + 25 < hitX - 28 + frameWidth) || (hitX - 28 >= game.players[0].posX + 25 && hitX - 28 <= game.players[0].posX + 25 + playerWidth)) && ((game.players[0].posY >= hitY && game.players[0].posY < hitY + frameHeight) || (hitY >= game.players[0].posY && hitY < game.players[0].posY + playerHeight)) && game.players[0].state != 212)
 			{
 				if(attackerId == lastAttackerId)
 				{
@@ -5954,12 +5956,12 @@ public final class Enemy
 						break;
 					}
 				}
-				flag = true;
+				hit = true;
 			}
 			break;
 
 		default:
-			if(((game.players[0].posX >= hitX && game.players[0].posX < hitX + frameWidth) || (hitX >= game.players[0].posX && hitX <= game.players[0].posX + frameWidth2)) && ((game.players[0].posY >= hitY && game.players[0].posY < hitY + frameHeight) || (hitY >= game.players[0].posY && hitY < game.players[0].posY + frameHeight2)) && game.players[0].state != 203)
+			if(((game.players[0].posX >= hitX && game.players[0].posX < hitX + frameWidth) || (hitX >= game.players[0].posX && hitX <= game.players[0].posX + playerWidth)) && ((game.players[0].posY >= hitY && game.players[0].posY < hitY + frameHeight) || (hitY >= game.players[0].posY && hitY < game.players[0].posY + playerHeight)) && game.players[0].state != 203)
 			{
 				// Type 103 still reports the hit but never takes damage. For other types, a
 				// damaging hit also deactivates game.enemies[8] if it is present.
@@ -5983,7 +5985,7 @@ public final class Enemy
 						break;
 					}
 				}
-				flag = true;
+				hit = true;
 			}
 			break;
 		}
@@ -5992,6 +5994,6 @@ public final class Enemy
 		{
 			game.playerHealth = 0;
 		}
-		return flag;
+		return hit;
 	}
 }

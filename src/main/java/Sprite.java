@@ -19,11 +19,11 @@ public class Sprite {
   public int direction;
   public int moveDir;
 
-  public Sprite(Image[] images, int img, int variant, int x, int y, int frame, boolean flag,
+  public Sprite(Image[] images, int img, int variant, int x, int y, int frame, boolean facingRight,
                 int dx, int dy, int w, int h, byte type) {
     posX = x;
     posY = y;
     range = w;
-    direction = flag ? 1 : -1;
+    direction = facingRight ? 1 : -1;
   }
 }

@@ -360,9 +360,9 @@ public class EnemyTypesATest {
     p.jumpHeight = 3;
     for (int shot = 0; shot < 2; shot++) {
       tick(70);
-      assertFalse(e.invincible);
+      assertFalse(e.shotActive);
       tick(1);
-      assertTrue(e.invincible);
+      assertTrue(e.shotActive);
     }
     assertEquals(0, p.state);
     // While the player is caught (204) the timer stands still.
@@ -370,7 +370,7 @@ public class EnemyTypesATest {
     e = put(3, 60);
     p.state = 204;
     tick(80);
-    assertFalse(e.invincible);
+    assertFalse(e.shotActive);
   }
 
   @Test

@@ -29,10 +29,10 @@ public class MovementTest {
     walker.updateMovement();
     assertEquals(-1, walker.moveDir);
     Enemy chaser = enemy(4, 100, 100);
-    chaser.animFrame = 5;
+    chaser.distanceX = 5;
     chaser.updateMovement();
     assertEquals(-1, chaser.moveDir);
-    chaser.animFrame = 0;
+    chaser.distanceX = 0;
     chaser.updateMovement();
     assertEquals(1, chaser.moveDir);
   }
