@@ -5072,7 +5072,7 @@ public final class Enemy
 		{
 			switch(bossFrame)
 			{
-			case 1: // '\001'
+			case 1:
 				game.players[0].underAttack = true;
 				// The x step is applied only on the first tick of a frame, and not while the
 				// player is in state 208. A full run with no early hit moves 0+2-4-5-9+16 = 0,
@@ -5088,7 +5088,7 @@ public final class Enemy
 				frameHeight = 49;
 				break;
 
-			case 2: // '\002'
+			case 2:
 				if(boomFrame == 1 && game.players[0].state != 208)
 				{
 					posX += 2;
@@ -5135,7 +5135,7 @@ public final class Enemy
 				}
 				break;
 
-			case 3: // '\003'
+			case 3:
 				if(boomFrame == 1 && game.players[0].state != 208)
 				{
 					posX -= 4;
@@ -5175,7 +5175,7 @@ public final class Enemy
 				}
 				break;
 
-			case 4: // '\004'
+			case 4:
 				if(boomFrame == 1 && game.players[0].state != 208)
 				{
 					posX -= 5;
@@ -5213,7 +5213,7 @@ public final class Enemy
 				}
 				break;
 
-			case 5: // '\005'
+			case 5:
 				if(boomFrame == 1 && game.players[0].state != 208)
 				{
 					posX -= 9;
@@ -5251,7 +5251,7 @@ public final class Enemy
 				}
 				break;
 
-			case 6: // '\006'
+			case 6:
 				if(boomFrame == 1 && game.players[0].state != 208)
 				{
 					posX += 16;
@@ -5259,7 +5259,7 @@ public final class Enemy
 				drawImageClipped(graphics, posX, y + 5, image, 0, 0, 21, 49);
 				break;
 
-			case 7: // '\007'
+			case 7:
 				drawImageClipped(graphics, posX, y + 5, image, 0, 0, 21, 49);
 				// Set on every tick of the closing frame, not just once.
 				game.players[0].attackFinished = 1;
@@ -5284,7 +5284,7 @@ public final class Enemy
 		}
 		catch(Exception exception)
 		{
-			System.out.println((new StringBuffer()).append("err in showJumpRoundKickEnemyAnimation2 >> ").append(exception).toString());
+			System.out.println("err in showJumpRoundKickEnemyAnimation2 >> " + exception);
 		}
 	}
 
@@ -5298,7 +5298,7 @@ public final class Enemy
 		{
 			switch(doubleKickState)
 			{
-			case 1: // '\001'
+			case 1:
 				// Frame 1 runs on each of its ticks, so the held keys are cleared and sound 11 is
 				// requested on every one of those ticks.
 				game.leftKeyHeld = false;
@@ -5307,7 +5307,7 @@ public final class Enemy
 				game.playSound(11);
 				switch(dieTick)
 				{
-				case 1: // '\001'
+				case 1:
 					posX -= 5;
 					break;
 
@@ -5324,10 +5324,10 @@ public final class Enemy
 				frameHeight = 29;
 				break;
 
-			case 2: // '\002'
+			case 2:
 				switch(dieTick)
 				{
-				case 1: // '\001'
+				case 1:
 					posX += 20;
 					break;
 
@@ -5342,10 +5342,10 @@ public final class Enemy
 				frameHeight = 38;
 				break;
 
-			case 3: // '\003'
+			case 3:
 				switch(dieTick)
 				{
-				case 1: // '\001'
+				case 1:
 					posX += 27;
 					break;
 
@@ -5360,10 +5360,10 @@ public final class Enemy
 				frameHeight = 26;
 				break;
 
-			case 4: // '\004'
+			case 4:
 				switch(dieTick)
 				{
-				case 1: // '\001'
+				case 1:
 					posX += 14;
 					break;
 
@@ -5378,9 +5378,9 @@ public final class Enemy
 				frameHeight = 26;
 				break;
 
-			case 5: // '\005'
-			case 6: // '\006'
-			case 7: // '\007'
+			case 5:
+			case 6:
+			case 7:
 				drawImageClipped(graphics, posX, y + 42, image, 126, 67, 55, 15);
 				break;
 
@@ -5410,7 +5410,7 @@ public final class Enemy
 		}
 		catch(Exception exception)
 		{
-			System.out.println((new StringBuffer()).append("err in showDoubleKickEnemyAnimation >> ").append(exception).toString());
+			System.out.println("err in showDoubleKickEnemyAnimation >> " + exception);
 		}
 	}
 
@@ -5424,7 +5424,7 @@ public final class Enemy
 		{
 			switch(bossFrame)
 			{
-			case 1: // '\001'
+			case 1:
 				game.players[0].underAttack = true;
 				if(boomFrame == 1 && game.players[0].state != 208)
 				{
@@ -5437,7 +5437,7 @@ public final class Enemy
 				frameHeight = 47;
 				break;
 
-			case 2: // '\002'
+			case 2:
 				if(boomFrame == 1 && game.players[0].state != 208)
 				{
 					posX -= 4;
@@ -5449,7 +5449,7 @@ public final class Enemy
 				frameHeight = 49;
 				break;
 
-			case 3: // '\003'
+			case 3:
 				if(boomFrame == 1 && game.players[0].state != 208)
 				{
 					posX -= 10;
@@ -5489,7 +5489,7 @@ public final class Enemy
 				}
 				break;
 
-			case 4: // '\004'
+			case 4:
 				if(boomFrame == 1 && game.players[0].state != 208)
 				{
 					posX += 5;
@@ -5501,7 +5501,7 @@ public final class Enemy
 				frameHeight = 46;
 				break;
 
-			case 5: // '\005'
+			case 5:
 				if(boomFrame == 1 && game.players[0].state != 208)
 				{
 					posX += 2;
@@ -5513,7 +5513,7 @@ public final class Enemy
 				frameHeight = 53;
 				break;
 
-			case 6: // '\006'
+			case 6:
 				if(boomFrame == 1 && game.players[0].state != 208)
 				{
 					posX -= 7;
@@ -5525,7 +5525,7 @@ public final class Enemy
 				frameHeight = 46;
 				break;
 
-			case 7: // '\007'
+			case 7:
 				if(boomFrame == 1 && game.players[0].state != 208)
 				{
 					posX -= 11;
@@ -5563,7 +5563,7 @@ public final class Enemy
 				}
 				break;
 
-			case 8: // '\b'
+			case 8:
 				if(boomFrame == 1 && game.players[0].state != 208)
 				{
 					posX += 13;
@@ -5575,7 +5575,7 @@ public final class Enemy
 				frameHeight = 53;
 				break;
 
-			case 9: // '\t'
+			case 9:
 				if(boomFrame == 1 && game.players[0].state != 208)
 				{
 					posX -= 5;
@@ -5601,7 +5601,7 @@ public final class Enemy
 		}
 		catch(Exception exception)
 		{
-			System.out.println((new StringBuffer()).append("err in showDoubleKickEnemyAnimation7 >> ").append(exception).toString());
+			System.out.println("err in showDoubleKickEnemyAnimation7 >> " + exception);
 		}
 	}
 
@@ -5617,35 +5617,35 @@ public final class Enemy
 			{
 			// Frame 1 also clears the held keys and requests sound 8 on each of its ticks, then
 			// falls through to draw the same pose as frame 2.
-			case 1: // '\001'
+			case 1:
 				game.playSound(8);
 				game.leftKeyHeld = false;
 				game.rightKeyHeld = false;
 				game.fireKeyHeld = false;
 				// fall through
 
-			case 2: // '\002'
+			case 2:
 				drawImageClipped(graphics, posX, y, image, 0, 58, 38, 44);
 				drawImageClipped(graphics, posX + 9, y + 3, images[4], 0, 44, 12, 12);
 				break;
 
-			case 3: // '\003'
+			case 3:
 				drawImageClipped(graphics, posX + 2, y + 28, image, 38, 58, 55, 14);
 				drawImageClipped(graphics, posX + 2 + 19, y + 26, images[4], 0, 44, 12, 12);
 				break;
 
-			case 4: // '\004'
+			case 4:
 				drawImageClipped(graphics, posX + 10, y + 28, image, 38, 72, 42, 19);
 				break;
 
-			case 5: // '\005'
+			case 5:
 				drawImageClipped(graphics, posX + 2, y + 38, image, 38, 58, 55, 14);
 				break;
 
-			case 6: // '\006'
-			case 7: // '\007'
-			case 8: // '\b'
-			case 9: // '\t'
+			case 6:
+			case 7:
+			case 8:
+			case 9:
 				drawImageClipped(graphics, posX + 2, y + 38, image, 38, 58, 55, 14);
 				break;
 
@@ -5668,7 +5668,7 @@ public final class Enemy
 		}
 		catch(Exception exception)
 		{
-			System.out.println((new StringBuffer()).append("err in showKickEnemyDieAnimation2 >> ").append(exception).toString());
+			System.out.println("err in showKickEnemyDieAnimation2 >> " + exception);
 		}
 	}
 
@@ -5683,178 +5683,178 @@ public final class Enemy
 		{
 			switch(defeatFrame)
 			{
-			case 1: // '\001'
+			case 1:
 				// Places the enemy 20 pixels right of the player and blocks input until the
 				// sequence ends.
 				posX = game.players[0].posX + 20;
 				game.enemyWaiting = false;
 				// fall through
 
-			case 2: // '\002'
-			case 3: // '\003'
-			case 4: // '\004'
+			case 2:
+			case 3:
+			case 4:
 				drawImageClipped(graphics, x, y, images[12], 0, 0, 21, 49);
 				break;
 
-			case 5: // '\005'
+			case 5:
 				game.playSound(6);
 				// fall through
 
-			case 6: // '\006'
-			case 7: // '\007'
-			case 8: // '\b'
-			case 9: // '\t'
+			case 6:
+			case 7:
+			case 8:
+			case 9:
 				drawImageClipped(graphics, x + 1, y, images[12], 0, 164, 32, 49);
 				break;
 
-			case 10: // '\n'
-			case 11: // '\013'
-			case 12: // '\f'
-			case 13: // '\r'
-			case 14: // '\016'
+			case 10:
+			case 11:
+			case 12:
+			case 13:
+			case 14:
 				drawImageClipped(graphics, x - 1, y - 2, images[13], 1, 4, 32, 52);
 				break;
 
-			case 15: // '\017'
-			case 16: // '\020'
-			case 17: // '\021'
-			case 18: // '\022'
+			case 15:
+			case 16:
+			case 17:
+			case 18:
 				drawImageClipped(graphics, x, y - 4, images[13], 35, 2, 25, 53);
 				break;
 
-			case 19: // '\023'
-			case 20: // '\024'
-			case 21: // '\025'
-			case 22: // '\026'
+			case 19:
+			case 20:
+			case 21:
+			case 22:
 				drawImageClipped(graphics, x, y - 1, images[13], 62, 5, 27, 50);
 				break;
 
-			case 23: // '\027'
-			case 24: // '\030'
-			case 25: // '\031'
-			case 26: // '\032'
+			case 23:
+			case 24:
+			case 25:
+			case 26:
 				drawImageClipped(graphics, x - 3, y + 4, images[13], 91, 10, 33, 45);
 				break;
 
-			case 27: // '\033'
+			case 27:
 				game.playSound(7);
 				// fall through
 
-			case 28: // '\034'
-			case 29: // '\035'
-			case 30: // '\036'
+			case 28:
+			case 29:
+			case 30:
 				drawImageClipped(graphics, x, y + 2, images[13], 126, 7, 37, 48);
 				drawImageClipped(graphics, x - 6, (y + 2) + 4, images[4], 12, 44, 14, 18);
 				break;
 
-			case 31: // '\037'
-			case 32: // ' '
-			case 33: // '!'
-			case 34: // '"'
+			case 31:
+			case 32:
+			case 33:
+			case 34:
 				drawImageClipped(graphics, x + 6, y - 2, images[13], 165, 3, 28, 51);
 				break;
 
-			case 35: // '#'
-			case 36: // '$'
-			case 37: // '%'
-			case 38: // '&'
+			case 35:
+			case 36:
+			case 37:
+			case 38:
 				drawImageClipped(graphics, x + 12, y, images[13], 195, 4, 22, 50);
 				drawImageClipped(graphics, x + 12 + 3, y + 1, images[4], 0, 44, 12, 12);
 				break;
 
-			case 39: // '\''
-			case 40: // '('
-			case 41: // ')'
-			case 42: // '*'
+			case 39:
+			case 40:
+			case 41:
+			case 42:
 				drawImageClipped(graphics, x + 18, y + 16, images[13], 2, 85, 27, 34);
 				drawImageClipped(graphics, x + 18 + 12, (y + 16) - 7, images[4], 12, 44, 14, 18);
 				break;
 
-			case 43: // '+'
-			case 44: // ','
-			case 45: // '-'
-			case 46: // '.'
+			case 43:
+			case 44:
+			case 45:
+			case 46:
 				drawImageClipped(graphics, x + 17, y + 4, images[13], 31, 74, 22, 46);
 				break;
 
-			case 47: // '/'
-			case 48: // '0'
-			case 49: // '1'
-			case 50: // '2'
+			case 47:
+			case 48:
+			case 49:
+			case 50:
 				drawImageClipped(graphics, x + 17, y - 2, images[13], 55, 68, 25, 52);
 				break;
 
-			case 51: // '3'
-			case 52: // '4'
-			case 53: // '5'
-			case 54: // '6'
+			case 51:
+			case 52:
+			case 53:
+			case 54:
 				drawImageClipped(graphics, x + 16, y - 10, images[13], 82, 60, 14, 60);
 				// Places the enemy again, this time 14 pixels right of the player.
 				posX = game.players[0].posX + 14;
 				break;
 
-			case 55: // '7'
+			case 55:
 				game.playSound(8);
 				// fall through
 
-			case 56: // '8'
-			case 57: // '9'
-			case 58: // ':'
+			case 56:
+			case 57:
+			case 58:
 				drawImageClipped(graphics, x + 6, y - 3, images[13], 98, 66, 25, 53);
 				break;
 
-			case 59: // ';'
-			case 60: // '<'
-			case 61: // '='
-			case 62: // '>'
+			case 59:
+			case 60:
+			case 61:
+			case 62:
 				drawImageClipped(graphics, x + 5, y - 3, images[13], 126, 68, 29, 51);
 				break;
 
-			case 63: // '?'
-			case 64: // '@'
-			case 65: // 'A'
-			case 66: // 'B'
+			case 63:
+			case 64:
+			case 65:
+			case 66:
 				drawImageClipped(graphics, x + 10, y + 5, images[13], 157, 75, 35, 44);
 				drawImageClipped(graphics, x + 10 - 4, (y + 5) - 6, images[4], 0, 44, 12, 12);
 				break;
 
-			case 67: // 'C'
-			case 68: // 'D'
-			case 69: // 'E'
-			case 70: // 'F'
+			case 67:
+			case 68:
+			case 69:
+			case 70:
 				drawImageClipped(graphics, x + 15, y + 8, images[13], 157, 75, 35, 44);
 				break;
 
-			case 71: // 'G'
-			case 72: // 'H'
-			case 73: // 'I'
-			case 74: // 'J'
+			case 71:
+			case 72:
+			case 73:
+			case 74:
 				drawImageClipped(graphics, x + 13, y - 1, images[13], 195, 68, 22, 51);
 				defeated = true;
 				break;
 
-			case 75: // 'K'
+			case 75:
 				game.playSound(11);
 				// fall through
 
-			case 76: // 'L'
-			case 77: // 'M'
-			case 78: // 'N'
+			case 76:
+			case 77:
+			case 78:
 				drawImageClipped(graphics, x + 30, y + 10, images[12], 98, 51, 35, 36);
 				drawImageClipped(graphics, x + 30 + 30, (y + 10) - 12, images[4], 12, 44, 14, 18);
 				break;
 
-			case 79: // 'O'
-			case 80: // 'P'
-			case 81: // 'Q'
-			case 82: // 'R'
+			case 79:
+			case 80:
+			case 81:
+			case 82:
 				drawImageClipped(graphics, x + 38, y + 26, images[12], 0, 100, 45, 21);
 				drawImageClipped(graphics, x + 38 + 30, y + 26, images[4], 21, 44, 10, 8);
 				break;
 
-			case 83: // 'S'
-			case 84: // 'T'
-			case 85: // 'U'
+			case 83:
+			case 84:
+			case 85:
 				drawImageClipped(graphics, x + 42, y + 39, images[12], 0, 149, 57, 12);
 				break;
 
@@ -5874,7 +5874,7 @@ public final class Enemy
 		}
 		catch(Exception exception)
 		{
-			System.out.println((new StringBuffer()).append("err  in showEnemyDefecneAnimation>>").append(exception).toString());
+			System.out.println("err  in showEnemyDefecneAnimation>>" + exception);
 		}
 	}
 
@@ -5893,7 +5893,7 @@ public final class Enemy
 		}
 		catch(Exception exception)
 		{
-			System.out.println((new StringBuffer()).append("9 ").append(exception.toString()).toString());
+			System.out.println("9 " + exception.toString());
 		}
 		// Always returns false. Callers ignore the result.
 		return false;
@@ -5906,7 +5906,7 @@ public final class Enemy
 
 		switch(enemyType)
 		{
-		case 111: // 'o'
+		case 111:
 			// Type 111 shifts the player's box 25 pixels right and ignores hits while the player
 			// is in state 203.
 			if(((game.players[0].posX + 25 >= hitX && game.players[0].posX + 25 < hitX + frameWidth) || (hitX >= game.players[0].posX + 25 && hitX <= game.players[0].posX + 25 + playerWidth)) && ((game.players[0].posY >= hitY && game.players[0].posY < hitY + frameHeight) || (hitY >= game.players[0].posY && hitY < game.players[0].posY + playerHeight)) && game.players[0].state != 203)
@@ -5917,7 +5917,7 @@ public final class Enemy
 				{
 					switch(GameWorld.damageMode)
 					{
-					case 1: // '\001'
+					case 1:
 						break;
 
 					default:
@@ -5935,7 +5935,7 @@ public final class Enemy
 			}
 			break;
 
-		case 113: // 'q'
+		case 113:
 			// Type 113 also moves the attack box 28 pixels left, ignores hits in state 212 instead
 			// of 203, and costs 50 rather than 10.
 			if(((game.players[0].posX + 25 >= hitX - 28 && game.players[0].posX + 25 < hitX - 28 + frameWidth) || (hitX - 28 >= game.players[0].posX + 25 && hitX - 28 <= game.players[0].posX + 25 + playerWidth)) && ((game.players[0].posY >= hitY && game.players[0].posY < hitY + frameHeight) || (hitY >= game.players[0].posY && hitY < game.players[0].posY + playerHeight)) && game.players[0].state != 212)
@@ -5944,7 +5944,7 @@ public final class Enemy
 				{
 					switch(GameWorld.damageMode)
 					{
-					case 1: // '\001'
+					case 1:
 						break;
 
 					default:
@@ -5973,7 +5973,7 @@ public final class Enemy
 					}
 					switch(GameWorld.damageMode)
 					{
-					case 1: // '\001'
+					case 1:
 						break;
 
 					default:
