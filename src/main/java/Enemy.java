@@ -356,9 +356,9 @@ public final class Enemy
                                 // the byte wraps round.
                                 default:
                                     drawImageClipped(graphics, this.posX - 2, this.posY + 5, images[2], 99, 0, 42, 49);
-                                    if (this.cycleFrame == (byte) 11) {
-                                        this.cycleFrame = (byte) 0;
-                                        this.frameTick = (byte) 0;
+                                    if (this.cycleFrame == 11) {
+                                        this.cycleFrame = 0;
+                                        this.frameTick = 0;
                                     }
                                     break byType;
                             }
@@ -444,7 +444,7 @@ public final class Enemy
                                     if (this.shotTimer >= 70 && this.game.players[0].state != 44) {
                                         this.shotTimer = 0;
                                         this.shotActive = true;
-                                        this.shotOffset = (byte) 0;
+                                        this.shotOffset = 0;
                                     } else {
                                         this.shotTimer++;
                                     }
@@ -465,7 +465,7 @@ public final class Enemy
                                 // Out of range, any live shot jumps back to the muzzle but stays
                                 // active.
                                 if (this.shotActive) {
-                                    this.shotOffset = (byte) 0;
+                                    this.shotOffset = 0;
                                 }
                                 // Patrol walk, left while direction is -1. Values 1 to 8 last two
                                 // calls each and 9 lasts one call, so a cycle is 17 calls and
@@ -499,12 +499,12 @@ public final class Enemy
                                             // Each completed cycle bumps boomFrame. It goes from 1
                                             // to 6 in five cycles, so the enemy turns after about
                                             // 70 px, or 85 calls.
-                                            if (this.cycleFrame == (byte) 9) {
-                                                this.cycleFrame = (byte) 0;
-                                                this.frameTick = (byte) 0;
+                                            if (this.cycleFrame == 9) {
+                                                this.cycleFrame = 0;
+                                                this.frameTick = 0;
                                                 this.boomFrame = (byte) (this.boomFrame + 1);
-                                                if (this.boomFrame >= (byte) 6) {
-                                                    this.boomFrame = (byte) 1;
+                                                if (this.boomFrame >= 6) {
+                                                    this.boomFrame = 1;
                                                     this.direction *= -1;
                                                 }
                                             }
@@ -541,12 +541,12 @@ public final class Enemy
                                         default:
                                             drawImageClipped(graphics, this.posX, this.posY + 4, images[3], 0, 29, 36, 29);
                                             drawImageClipped(graphics, this.posX, this.posY + 31, images[3], 71, 29, 17, 22);
-                                            if (this.cycleFrame == (byte) 9) {
-                                                this.cycleFrame = (byte) 0;
-                                                this.frameTick = (byte) 0;
+                                            if (this.cycleFrame == 9) {
+                                                this.cycleFrame = 0;
+                                                this.frameTick = 0;
                                                 this.boomFrame = (byte) (this.boomFrame + 1);
-                                                if (this.boomFrame >= (byte) 6) {
-                                                    this.boomFrame = (byte) 1;
+                                                if (this.boomFrame >= 6) {
+                                                    this.boomFrame = 1;
                                                     this.direction *= -1;
                                                 }
                                             }
@@ -636,9 +636,9 @@ public final class Enemy
                                     this.posX -= 8;
                                 default:
                                     drawImageClipped(graphics, this.posX - 2, this.posY + 6, images[2], 99, 0, 42, 49);
-                                    if (this.cycleFrame == (byte) 11) {
-                                        this.cycleFrame = (byte) 0;
-                                        this.frameTick = (byte) 0;
+                                    if (this.cycleFrame == 11) {
+                                        this.cycleFrame = 0;
+                                        this.frameTick = 0;
                                     }
                                     break byType;
                             }
@@ -704,9 +704,9 @@ public final class Enemy
                                     this.posX -= 8;
                                 default:
                                     drawImageClipped(graphics, this.posX - 2, this.posY + 3, images[2], 99, 0, 42, 49);
-                                    if (this.cycleFrame == (byte) 11) {
-                                        this.cycleFrame = (byte) 0;
-                                        this.frameTick = (byte) 0;
+                                    if (this.cycleFrame == 11) {
+                                        this.cycleFrame = 0;
+                                        this.frameTick = 0;
                                     }
                                     break byType;
                             }
@@ -733,7 +733,7 @@ public final class Enemy
                         // counter are reset, so the walk-in plays again from its start.
                         if (this.distanceX > 30) {
                             this.animDone = false;
-                            this.cycleFrame = (byte) 0;
+                            this.cycleFrame = 0;
                         }
                         break;
                     case 107:
@@ -774,9 +774,9 @@ public final class Enemy
                                     this.posX -= 8;
                                 default:
                                     drawImageClipped(graphics, this.posX - 2, this.posY + 4, images[0], 57, 0, 30, 50);
-                                    if (this.cycleFrame == (byte) 11) {
-                                        this.cycleFrame = (byte) 0;
-                                        this.frameTick = (byte) 0;
+                                    if (this.cycleFrame == 11) {
+                                        this.cycleFrame = 0;
+                                        this.frameTick = 0;
                                     }
                                     break byType;
                             }
@@ -844,9 +844,9 @@ public final class Enemy
                                     this.posX -= 8;
                                 default:
                                     drawImageClipped(graphics, this.posX - 2, this.posY + 3, images[12], 99, 0, 42, 49);
-                                    if (this.cycleFrame == (byte) 11) {
-                                        this.cycleFrame = (byte) 0;
-                                        this.frameTick = (byte) 0;
+                                    if (this.cycleFrame == 11) {
+                                        this.cycleFrame = 0;
+                                        this.frameTick = 0;
                                     }
                                     break byType;
                             }
@@ -888,7 +888,7 @@ public final class Enemy
                         // Approach and idle. Under 100 px the pose cycle plays; at 100 px or more
                         // a single fixed frame is drawn at 716.
                         if (this.distanceX >= 40 && !this.animDone) {
-                            this.kickFrame = (byte) 1;
+                            this.kickFrame = 1;
                             this.offsetX = this.posX;
                             // Ten counter values per pose at two calls each gives 20 calls per
                             // pose. The full run to 99 is about 200 calls.
@@ -1010,9 +1010,9 @@ public final class Enemy
                                     // or more restarts at 1.
                                     default:
                                         drawImageClipped(graphics, this.posX, this.posY, images[10], 0, 6, 32, 47);
-                                        if (this.cycleFrame >= (byte) 99) {
-                                            this.cycleFrame = (byte) 1;
-                                            this.frameTick = (byte) 0;
+                                        if (this.cycleFrame >= 99) {
+                                            this.cycleFrame = 1;
+                                            this.frameTick = 0;
                                         }
                                         break byType;
                                 }
@@ -1113,9 +1113,9 @@ public final class Enemy
                                             drawImageClipped(graphics, this.posX + 3, this.posY + 4, images[11], 0, 4, 62, 59);
                                             // A reset at 39 or more restarts the counter at 1. At
                                             // 130 px or more only the fixed frame at 805 is drawn.
-                                            if (this.cycleFrame >= (byte) 39) {
-                                                this.cycleFrame = (byte) 1;
-                                                this.frameTick = (byte) 0;
+                                            if (this.cycleFrame >= 39) {
+                                                this.cycleFrame = 1;
+                                                this.frameTick = 0;
                                             }
                                             break byType;
                                     }
@@ -1202,22 +1202,22 @@ public final class Enemy
                                 // Picks the overlay by 5-value bands: 21–24, 25–29, 30–34 and
                                 // 35–39. A value of 40 or more carried in from another branch
                                 // draws no overlay.
-                                if (this.cycleFrame < (byte) 25) {
+                                if (this.cycleFrame < 25) {
                                     drawImageClipped(graphics, this.posX + 7, this.posY - 3, images[11], 270, 94, 22, 13);
-                                } else if (this.cycleFrame < (byte) 30) {
+                                } else if (this.cycleFrame < 30) {
                                     drawImageClipped(graphics, this.posX + 7, this.posY - 3, images[11], 292, 94, 22, 17);
-                                } else if (this.cycleFrame < (byte) 35) {
+                                } else if (this.cycleFrame < 35) {
                                     drawImageClipped(graphics, this.posX + 3, this.posY - 3, images[11], 314, 94, 22, 18);
-                                } else if (this.cycleFrame < (byte) 40) {
+                                } else if (this.cycleFrame < 40) {
                                     drawImageClipped(graphics, this.posX + 7, this.posY - 3, images[11], 307, 77, 22, 17);
                                 }
                                 drawImageClipped(graphics, this.posX - 1, this.posY + 3, images[11], 0, 4, 62, 59);
                                 // Restarting at 21 rather than 1 keeps the loop on the default
                                 // frames. The tick is zeroed, so the next call advances straight
                                 // to 22.
-                                if (this.cycleFrame >= (byte) 39) {
-                                    this.cycleFrame = (byte) 21;
-                                    this.frameTick = (byte) 0;
+                                if (this.cycleFrame >= 39) {
+                                    this.cycleFrame = 21;
+                                    this.frameTick = 0;
                                 }
                                 break byType;
                         }
@@ -1242,7 +1242,7 @@ public final class Enemy
                             // left, it falls and wraps from 0 to 4, so the blade frames play in
                             // reverse.
                             if (this.cycleFrame > 4) {
-                                this.cycleFrame = (byte) 1;
+                                this.cycleFrame = 1;
                             }
                             if (this.offsetX >= 90) {
                                 this.movingRight = false;
@@ -1250,7 +1250,7 @@ public final class Enemy
                         } else {
                             this.offsetX -= 2;
                             if (this.cycleFrame < 1) {
-                                this.cycleFrame = (byte) 4;
+                                this.cycleFrame = 4;
                             }
                             if (this.offsetX <= 2) {
                                 this.movingRight = true;
@@ -1350,9 +1350,9 @@ public final class Enemy
                                     this.posX -= 8;
                                 default:
                                     drawImageClipped(graphics, this.posX - 2, this.posY, images[12], 99, 0, 42, 49);
-                                    if (this.cycleFrame == (byte) 11) {
-                                        this.cycleFrame = (byte) 0;
-                                        this.frameTick = (byte) 0;
+                                    if (this.cycleFrame == 11) {
+                                        this.cycleFrame = 0;
+                                        this.frameTick = 0;
                                     }
                                     break byType;
                             }
@@ -1399,9 +1399,9 @@ public final class Enemy
                                 this.game.playerHealth -= 25;
                                 this.game.players[0].stateFrame = 1;
                                 this.game.playerBlocking = false;
-                                this.swingStep = (byte) 1;
-                                this.cutterStep = (byte) 1;
-                                this.defeatFrame = (byte) 1;
+                                this.swingStep = 1;
+                                this.cutterStep = 1;
+                                this.defeatFrame = 1;
                                 this.game.enemyWaiting = false;
                                 this.game.playerLocked = true;
                                 this.game.playerFree = false;
@@ -1439,7 +1439,7 @@ public final class Enemy
                                         break;
                                     default:
                                         this.game.playSound(5);
-                                        this.swingStep = (byte) 0;
+                                        this.swingStep = 0;
                                         this.game.playerCountering = false;
                                         this.game.enemyEngaged = false;
                                         this.game.enemyWaiting = true;
@@ -1473,7 +1473,7 @@ public final class Enemy
                                     break;
                                 default:
                                     this.game.playSound(5);
-                                    this.cutterStep = (byte) 0;
+                                    this.cutterStep = 0;
                                     this.game.playerCountering = false;
                                     this.game.enemyEngaged = false;
                                     this.game.enemyWaiting = true;
@@ -1611,8 +1611,8 @@ public final class Enemy
                                     this.posX -= 8;
                                 default:
                                     drawImageClipped(graphics, this.posX - 2, this.posY - 2, images[12], 99, 0, 42, 49);
-                                    if (this.cycleFrame == (byte) 11) {
-                                        this.cycleFrame = (byte) 0;
+                                    if (this.cycleFrame == 11) {
+                                        this.cycleFrame = 0;
                                     }
                                     break byType;
                             }
@@ -1691,7 +1691,7 @@ public final class Enemy
                                 drawImageClipped(graphics, this.posX - 24, this.posY + 1, images[14], 31, 63, 48, 48);
                                 // Damage lands only on the last step of the group, so a 3-step
                                 // group applies it once.
-                                if (this.cutterStep == (byte) 21) {
+                                if (this.cutterStep == 21) {
                                     if (!this.game.playerBlocking) {
                                         this.game.playerHealth -= 10;
                                     } else {
@@ -1735,7 +1735,7 @@ public final class Enemy
                             case (byte) 39:
                                 drawImageClipped(graphics, this.posX - 20, this.posY, images[14], 71, 114, 35, 51);
                                 drawImageClipped(graphics, this.posX - 20, this.posY + 3, images[4], 13, 44, 17, 18);
-                                if (this.cutterStep == (byte) 39) {
+                                if (this.cutterStep == 39) {
                                     if (!this.game.playerBlocking) {
                                         this.game.playerHealth -= 10;
                                     } else {
@@ -1759,7 +1759,7 @@ public final class Enemy
                             this.game.playerHealth -= 20;
                             this.game.players[0].stateFrame = 1;
                             this.game.playerBlocking = false;
-                            this.cutterStep = (byte) 1;
+                            this.cutterStep = 1;
                             this.game.playerCaught = true;
                             this.game.playerLocked = true;
                             this.game.playerFree = false;
@@ -1874,8 +1874,8 @@ public final class Enemy
                                     this.posX -= 8;
                                 default:
                                     drawImageClipped(graphics, this.posX - 2, this.posY - 2, images[12], 99, 0, 42, 49);
-                                    if (this.cycleFrame == (byte) 11) {
-                                        this.cycleFrame = (byte) 0;
+                                    if (this.cycleFrame == 11) {
+                                        this.cycleFrame = 0;
                                     }
                                     break byType;
                             }
@@ -1912,9 +1912,9 @@ public final class Enemy
                                 this.game.playerHealth -= 25;
                                 this.game.players[0].stateFrame = 1;
                                 this.game.playerBlocking = false;
-                                this.swingStep = (byte) 1;
-                                this.cutterStep = (byte) 1;
-                                this.defeatFrame = (byte) 1;
+                                this.swingStep = 1;
+                                this.cutterStep = 1;
+                                this.defeatFrame = 1;
                                 this.game.enemyWaiting = false;
                                 this.game.playerLocked = true;
                                 this.game.playerFree = false;
@@ -1947,7 +1947,7 @@ public final class Enemy
                                         break;
                                     default:
                                         this.game.playSound(5);
-                                        this.swingStep = (byte) 0;
+                                        this.swingStep = 0;
                                         this.game.playerCountering = false;
                                         this.game.enemyEngaged = false;
                                         this.game.enemyWaiting = true;
@@ -1979,7 +1979,7 @@ public final class Enemy
                                     break;
                                 default:
                                     this.game.playSound(5);
-                                    this.cutterStep = (byte) 0;
+                                    this.cutterStep = 0;
                                     this.game.playerCountering = false;
                                     this.game.enemyEngaged = false;
                                     this.game.enemyWaiting = true;
@@ -2213,8 +2213,8 @@ public final class Enemy
                                     this.posX -= 8;
                                 default:
                                     drawImageClipped(graphics, this.posX - 2, this.posY - 2, images[12], 99, 0, 42, 49);
-                                    if (this.cycleFrame == (byte) 11) {
-                                        this.cycleFrame = (byte) 0;
+                                    if (this.cycleFrame == 11) {
+                                        this.cycleFrame = 0;
                                     }
                                     break byType;
                             }
@@ -2247,9 +2247,9 @@ public final class Enemy
                                 this.game.playerHealth -= 25;
                                 this.game.players[0].stateFrame = 1;
                                 this.game.playerBlocking = false;
-                                this.swingStep = (byte) 1;
-                                this.cutterStep = (byte) 1;
-                                this.defeatFrame = (byte) 1;
+                                this.swingStep = 1;
+                                this.cutterStep = 1;
+                                this.defeatFrame = 1;
                                 this.game.enemyWaiting = false;
                                 this.game.playerLocked = true;
                                 this.game.playerFree = false;
@@ -2281,7 +2281,7 @@ public final class Enemy
                                         break;
                                     default:
                                         this.game.playSound(5);
-                                        this.swingStep = (byte) 0;
+                                        this.swingStep = 0;
                                         this.game.playerCountering = false;
                                         this.game.enemyEngaged = false;
                                         this.game.enemyWaiting = true;
@@ -2313,7 +2313,7 @@ public final class Enemy
                                     break;
                                 default:
                                     this.game.playSound(5);
-                                    this.cutterStep = (byte) 0;
+                                    this.cutterStep = 0;
                                     this.game.playerCountering = false;
                                     this.game.enemyEngaged = false;
                                     this.game.enemyWaiting = true;
