@@ -886,7 +886,7 @@ public final class Enemy
                             break;
                         }
                         // Approach and idle. Under 100 px the pose cycle plays; at 100 px or more
-                        // a single fixed frame is drawn at 716.
+                        // a single fixed frame is drawn below it.
                         if (this.distanceX >= 40 && !this.animDone) {
                             this.kickFrame = 1;
                             this.offsetX = this.posX;
@@ -1112,7 +1112,7 @@ public final class Enemy
                                         default:
                                             drawImageClipped(graphics, this.posX + 3, this.posY + 4, images[11], 0, 4, 62, 59);
                                             // A reset at 39 or more restarts the counter at 1. At
-                                            // 130 px or more only the fixed frame at 805 is drawn.
+                                            // 130 px or more only the fixed frame below is drawn.
                                             if (this.cycleFrame >= 39) {
                                                 this.cycleFrame = 1;
                                                 this.frameTick = 0;
@@ -1159,7 +1159,7 @@ public final class Enemy
                             break;
                         }
                         // Boss-mode loop on the halved tick. Cases 1 to 20 play only while the
-                        // counter climbs from below 21. The reset at 886 keeps later passes inside
+                        // counter climbs from below 21. The default's reset keeps later passes in
                         // the default range.
                         if (this.frameTick % 2 == 0) {
                             this.cycleFrame = (byte) (this.cycleFrame + 1);
@@ -1536,7 +1536,7 @@ public final class Enemy
                                 case (byte) 19:
                                     drawImageClipped(graphics, this.posX + 8, this.posY - 3, images[13], 1, 126, 41, 32);
                                     break byType;
-                                // Steps 20 to 22 leave only the inner switch, so the frame at 1201
+                                // Steps 20 to 22 leave only the inner switch, so the frame after it
                                 // is drawn for them.
                                 case (byte) 20:
                                     this.game.playSound(5);
@@ -1790,8 +1790,8 @@ public final class Enemy
                         if (this.defeated) {
                             // Blocks the calling thread 40 ms on each death frame.
                             Thread.sleep(40L);
-                            // Uses its own counter, advanced once per call at 1432, not the
-                            // player's stateFrame.
+                            // Uses its own counter, advanced once per call after the switch, not
+                            // the player's stateFrame.
                             switch (this.animIndex) {
                                 case (byte) 1:
                                     drawImageClipped(graphics, this.posX + 2, this.posY + 19, images[15], 1, 130, 23, 22);
@@ -2083,7 +2083,7 @@ public final class Enemy
                                 drawImageClipped(graphics, this.posX - 6, this.posY + 12, images[15], 74, 67, 28, 37);
                                 break byType;
                             // Step 49 raises playerHit and canSpawn. Steps 49 to 51 then fall to
-                            // the frame at 1697.
+                            // the frame after the switch.
                             case (byte) 49:
                                 this.game.playerHit = true;
                                 this.canSpawn = true;
@@ -2414,7 +2414,7 @@ public final class Enemy
                                 drawImageClipped(graphics, this.posX + 2, this.posY + 4, images[12], 147, 164, 24, 45);
                                 break byType;
                             // Step 43 raises playerHit and canSpawn. Steps 43 to 45 fall to the
-                            // frame at 2014.
+                            // frame after the switch.
                             case (byte) 43:
                                 this.game.playerHit = true;
                                 this.canSpawn = true;
@@ -2817,7 +2817,8 @@ public final class Enemy
 
     /**
      * State 1 clears the three press flags and falls through to the state 2 pose. Each state lasts
-     * animTime calls; states 10 to 15 draw the default pose, and passing 15 marks defeated[11].
+     * animTime calls; states 10 to 15 draw the default pose, and passing 15 marks
+     * enemyDefeated[11].
      */
     private void drawSumoFall(Graphics g, int y, byte animTime, Image image) {
         try {
@@ -2886,7 +2887,7 @@ public final class Enemy
   
     /**
      * State 1 clears the press flags and falls into the pose of states 2 to 10. States 11 to 20
-     * draw the default pose, and passing 20 marks defeated[12].
+     * draw the default pose, and passing 20 marks enemyDefeated[12].
      */
     private void drawBigSumoFall(Graphics g, int y, byte animTime, Image image) {
         try {
@@ -2943,7 +2944,7 @@ public final class Enemy
      * Slide over states 1 to 5. posX moves on calls where dieTick is 1, the first call of a
      * normally reached state: -5, +20, +27, +14, net +56. A completed run leaves dieTick at 2,
      * so the -5 of state 1 runs only when dieTick starts at 1. State 5 keeps the hit box set by
-     * state 4. Finishing marks defeated[0].
+     * state 4. Finishing marks enemyDefeated[0].
      */
     private void drawSideKickSlide(Graphics g, int x, int y, byte animTime, Image image) {
         try {
@@ -3255,7 +3256,7 @@ public final class Enemy
     /**
      * Jump in steps 1 to 5; step 5 draws nothing. From the snap, steps 2 to 4 move +13, +24 and
      * +27, ending 86 px right of player 0 (22 + 64). Each step has its own try, so a failure while
-     * drawing still lets the counters below advance. Finishing marks defeated[1].
+     * drawing still lets the counters below advance. Finishing marks enemyDefeated[1].
      */
     private void drawRollingJump(Graphics g, int x, int y, byte animTime, Image image) {
         try {
