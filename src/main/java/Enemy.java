@@ -146,13 +146,13 @@ public final class Enemy
    */
   public byte dieTick = 1;
   /**
-   * kickFrame and boomFrame are shared by drawBigPunch, drawSumoPunch, drawSideKickRun and
+   * kickFrame and attackTick are shared by drawBigPunch, drawSumoPunch, drawSideKickRun and
    * spawnProjectile. Switching routines carries on from whatever frame the last one left, and a
    * value outside a routine's range lands in its default case and restarts at 1.
    * Tick counter inside one pose of the rolling, kick and front kick animations. Movement is
    * applied only when it is 1, so once per pose rather than once per call.
    */
-  public byte boomFrame = 1;
+  public byte attackTick = 1;
   public byte animIndex = 1;
   public boolean animDone = false;
   /**
@@ -166,7 +166,7 @@ public final class Enemy
   /**
    * Pose index 1 to 7, shared by the kick and front kick animations.
    */
-  public byte bossFrame = 1;
+  public byte attackFrame = 1;
   /**
    * Pose index 1 to 7, shared by both die animations.
    */
@@ -496,15 +496,15 @@ public final class Enemy
                                         default:
                                             drawImageClipped(graphics, this.posX, this.posY + 4, images[3], 0, 0, 36, 28);
                                             drawImageClipped(graphics, this.posX + 18, (this.posY + 29) + 2, images[3], 71, 0, 17, 22);
-                                            // Each completed cycle bumps boomFrame. It goes from 1
+                                            // Each completed cycle bumps attackTick. It goes from 1
                                             // to 6 in five cycles, so the enemy turns after about
                                             // 70 px, or 85 calls.
                                             if (this.cycleFrame == 9) {
                                                 this.cycleFrame = 0;
                                                 this.frameTick = 0;
-                                                this.boomFrame = (byte) (this.boomFrame + 1);
-                                                if (this.boomFrame >= 6) {
-                                                    this.boomFrame = 1;
+                                                this.attackTick = (byte) (this.attackTick + 1);
+                                                if (this.attackTick >= 6) {
+                                                    this.attackTick = 1;
                                                     this.direction *= -1;
                                                 }
                                             }
@@ -544,9 +544,9 @@ public final class Enemy
                                             if (this.cycleFrame == 9) {
                                                 this.cycleFrame = 0;
                                                 this.frameTick = 0;
-                                                this.boomFrame = (byte) (this.boomFrame + 1);
-                                                if (this.boomFrame >= 6) {
-                                                    this.boomFrame = 1;
+                                                this.attackTick = (byte) (this.attackTick + 1);
+                                                if (this.attackTick >= 6) {
+                                                    this.attackTick = 1;
                                                     this.direction *= -1;
                                                 }
                                             }
@@ -2666,10 +2666,10 @@ public final class Enemy
                     break;
                 }
             }
-            // boomFrame is reset to 0 here and incremented below, so each frame sees 1..stepTime
+            // attackTick is reset to 0 here and incremented below, so each frame sees 1..stepTime
             // and lasts stepTime calls; with stepTime 3 a frame runs three calls.
-            if (boomFrame >= stepTime) {
-                boomFrame = 0;
+            if (attackTick >= stepTime) {
+                attackTick = 0;
                 ++kickFrame;
                 if (kickFrame >= 4) {
                     kickFrame = 1;
@@ -2677,7 +2677,7 @@ public final class Enemy
                     animDone = false;
                 }
             }
-            boomFrame++;
+            attackTick++;
         } catch (Exception e) {
             System.out.println("err in showBigSumoPunchAnimation12 >> " + e);
         }
@@ -2748,11 +2748,11 @@ public final class Enemy
 
                 case 6:
                     // On frame 6 a used combo restarts at frame 1 but still draws the idle pose
-                    // this call. boomFrame ends the call at 2, so the restarted frame 1 lasts
+                    // this call. attackTick ends the call at 2, so the restarted frame 1 lasts
                     // stepTime - 1 calls. Frames 6 to 8 share this pose.
                     if (game.playerHit) {
                         kickFrame = 1;
-                        boomFrame = 1;
+                        attackTick = 1;
                     }
                 case 7:
                 case 8: {
@@ -2774,8 +2774,8 @@ public final class Enemy
                     break;
                 }
             }
-            if (boomFrame >= stepTime) {
-                boomFrame = 0;
+            if (attackTick >= stepTime) {
+                attackTick = 0;
                 ++kickFrame;
                 if (kickFrame >= 9) {
                     kickFrame = 1;
@@ -2783,7 +2783,7 @@ public final class Enemy
                     animDone = false;
                 }
             }
-            boomFrame++;
+            attackTick++;
         } catch (Exception e) {
             System.out.println("err in showSumoPunchAnimation11 >> " + e);
         }
@@ -2800,8 +2800,8 @@ public final class Enemy
             game.projectiles.addElement(new Projectile(GameWorld.screenWidth, y + 47 - 24, false, 0, -3, 0, 4, game));
         }
         try {
-            if (boomFrame >= animTime) {
-                boomFrame = 0;
+            if (attackTick >= animTime) {
+                attackTick = 0;
                 ++kickFrame;
                 if (kickFrame > 9) {
                     kickFrame = 1;
@@ -2809,7 +2809,7 @@ public final class Enemy
                 }
 
             }
-            boomFrame++;
+            attackTick++;
         } catch (Exception e) {
             System.out.println("err in showSideKickEnemyAnimation >> " + e);
         }
@@ -3047,7 +3047,7 @@ public final class Enemy
     }
 
     /**
-     * Run over frames 1 to 7. On the first call of each frame (boomFrame 1) posX moves 0, -10, -9,
+     * Run over frames 1 to 7. On the first call of each frame (attackTick 1) posX moves 0, -10, -9,
      * -10, +2, +6 and 0, -21 in total; these steps are skipped while player 0's state is 208. Hit
      * tests run on frames 2 to 5.
      */
@@ -3056,7 +3056,7 @@ public final class Enemy
             switch (kickFrame) {
                 case 1: {
                     game.players[0].underAttack = true;
-                    if (boomFrame == 1 && game.players[0].state != 208) {
+                    if (attackTick == 1 && game.players[0].state != 208) {
                         posX += 0;
                     }
                     drawImageClipped(g, posX, y, image, 21, 0, 36, 48);
@@ -3067,7 +3067,7 @@ public final class Enemy
                     break;
                 }
                 case 2: {
-                    if (boomFrame == 1 && game.players[0].state != 208) {
+                    if (attackTick == 1 && game.players[0].state != 208) {
                         posX -= 10;
                     }
                     drawImageClipped(g, posX, y - 7, image, 87, 1, 25, 50);
@@ -3092,11 +3092,11 @@ public final class Enemy
                                     game.players[0].stateFrame = 1;
                                 }
                                 game.playerHit = true;
-                                // A hit on frame 2 or 3 jumps to frame 5 with boomFrame at 1. With
-                                // animTime above 1, boomFrame ends this call at 2, so frame 5's +2
+                                // A hit on frame 2 or 3 jumps to frame 5 with attackTick at 1. With
+                                // animTime above 1, attackTick ends this call at 2, so frame 5's +2
                                 // step is skipped and frame 5 lasts animTime - 1 calls.
                                 kickFrame = 5;
-                                boomFrame = 1;
+                                attackTick = 1;
                             }
                             break;
                         }
@@ -3104,7 +3104,7 @@ public final class Enemy
                     break;
                 }
                 case 3: {
-                    if (boomFrame == 1 && game.players[0].state != 208) {
+                    if (attackTick == 1 && game.players[0].state != 208) {
                         posX -= 9;
                     }
                     drawImageClipped(g, posX, y - 11, image, 112, 0, 25, 43);
@@ -3130,7 +3130,7 @@ public final class Enemy
                                 }
                                 game.playerHit = true;
                                 kickFrame = 5;
-                                boomFrame = 1;
+                                attackTick = 1;
                             }
                             break;
                         }
@@ -3138,7 +3138,7 @@ public final class Enemy
                     break;
                 }
                 case 4: {
-                    if (boomFrame == 1 && game.players[0].state != 208) {
+                    if (attackTick == 1 && game.players[0].state != 208) {
                         posX -= 10;
                     }
                     drawImageClipped(g, posX, y - 8, image, 0, 52, 36, 28);
@@ -3171,7 +3171,7 @@ public final class Enemy
                     break;
                 }
                 case 5: {
-                    if (boomFrame == 1 && game.players[0].state != 208) {
+                    if (attackTick == 1 && game.players[0].state != 208) {
                         posX += 2;
                     }
                     drawImageClipped(g, posX, y + 1, image, 36, 52, 45, 28);
@@ -3204,7 +3204,7 @@ public final class Enemy
                     break;
                 }
                 case 6: {
-                    if (boomFrame == 1 && game.players[0].state != 208) {
+                    if (attackTick == 1 && game.players[0].state != 208) {
                         posX += 6;
                     }
                     drawImageClipped(g, posX, y + 4, image, 137, 0, 27, 39);
@@ -3216,7 +3216,7 @@ public final class Enemy
                     break;
                 }
                 case 7: {
-                    if (boomFrame == 1 && game.players[0].state != 208) {
+                    if (attackTick == 1 && game.players[0].state != 208) {
                         posX += 0;
                     }
                     drawImageClipped(g, posX, y + 3, image, 0, 0, 21, 48);
@@ -3237,15 +3237,15 @@ public final class Enemy
                     break;
                 }
             }
-            if (boomFrame >= animTime) {
-                boomFrame = 0;
+            if (attackTick >= animTime) {
+                attackTick = 0;
                 ++kickFrame;
                 if (kickFrame > 7) {
                     kickFrame = 1;
                     animDone = false;
                 }
             }
-            boomFrame++;
+            attackTick++;
         } catch (Exception e) {
             System.out.println("err in showSideKickEnemyAnimation >> " + e);
         }
@@ -3382,7 +3382,7 @@ public final class Enemy
            
             switch (hitFrame) {
                 case 1:
-                    if ((boomFrame == 1) && (game.players[0].state != 208)) {
+                    if ((attackTick == 1) && (game.players[0].state != 208)) {
                     	posX-=5;
                     }
                     drawImageClipped(g,posX, y,rollEnemy,0,0,21,42);
@@ -3419,7 +3419,7 @@ public final class Enemy
                 
 
                 case 2:
-                	if ((boomFrame == 1) && (game.players[0].state != 208)) {
+                	if ((attackTick == 1) && (game.players[0].state != 208)) {
                     posX-=10;
                 	}
                 	drawImageClipped(g,posX, y+9,rollEnemy,21,0,42, 30);
@@ -3453,7 +3453,7 @@ public final class Enemy
                 
 
                 case 3:
-                	if ((boomFrame == 1) && (game.players[0].state != 208)) {
+                	if ((attackTick == 1) && (game.players[0].state != 208)) {
                     posX-=8;
                 	}
                 	drawImageClipped(g,posX, y+1,rollEnemy,63,0,21, 40);
@@ -3486,7 +3486,7 @@ public final class Enemy
                     break;
 
                 case 4:
-                	if ((boomFrame == 1) && (game.players[0].state != 208)) {
+                	if ((attackTick == 1) && (game.players[0].state != 208)) {
                     posX-=12;
                 	}
                 	drawImageClipped(g,posX, y+7,rollEnemy,84,0,36, 32);
@@ -3519,7 +3519,7 @@ public final class Enemy
                     break;
 
                 case 5:
-                	if ((boomFrame == 1) && (game.players[0].state != 208)) {
+                	if ((attackTick == 1) && (game.players[0].state != 208)) {
                     posX-=7;
                 	}
                 	drawImageClipped(g,posX, y+3,rollEnemy,120,0,36, 38);
@@ -3556,17 +3556,17 @@ public final class Enemy
                     break;
 
             }
-            // Each pose lasts delay calls. With delay 3, boomFrame runs 1, 2, 3, is set to 0, and
+            // Each pose lasts delay calls. With delay 3, attackTick runs 1, 2, 3, is set to 0, and
             // the ++ below brings it back to 1. A delay of 1 or less advances the pose on every
             // call.
-            if (boomFrame >= delay) {
-                boomFrame = 0;
+            if (attackTick >= delay) {
+                attackTick = 0;
                 hitFrame++;
                 if (hitFrame > 5) {
                     hitFrame = 1;
                 }
             }
-            boomFrame++;
+            attackTick++;
         } catch (Exception ex) {
             // Any exception is printed and swallowed here, so it never reaches the caller.
             System.out.println("err in showRollingEnemyAnimation >> " + ex);
@@ -3729,10 +3729,10 @@ public final class Enemy
         try
         {
            
-        switch(bossFrame)
+        switch(attackFrame)
         {
             case 1:
-            	if ((boomFrame == 1) && (game.players[0].state != 208)) {
+            	if ((attackTick == 1) && (game.players[0].state != 208)) {
                     posX+=0;
                 	}
                 drawImageClipped(g, posX, y,kickEnemy,0,0,21,49);
@@ -3745,7 +3745,7 @@ public final class Enemy
             case 2:
             	// Set on every tick of pose 2, not only its first.
             	game.players[0].underAttack = true;
-            	if ((boomFrame == 1) && (game.players[0].state != 208)) {
+            	if ((attackTick == 1) && (game.players[0].state != 208)) {
                     posX+=7;
                 	}
                 drawImageClipped(g, posX, y+2,kickEnemy,141,0,21,47);
@@ -3773,10 +3773,10 @@ public final class Enemy
 
                         }
                         // A hit in pose 2 or 3 jumps to pose 5, skipping pose 4. With delay 3,
-                        // boomFrame ends this call at 2, so pose 5 shows for two more calls and
+                        // attackTick ends this call at 2, so pose 5 shows for two more calls and
                         // its +6 step is not taken.
-                        bossFrame=5;
-                        boomFrame=1;
+                        attackFrame=5;
+                        attackTick=1;
                     }
                     break;
                 }
@@ -3784,7 +3784,7 @@ public final class Enemy
                 break;
 
             case 3:
-            	if ((boomFrame == 1) && (game.players[0].state != 208)) {
+            	if ((attackTick == 1) && (game.players[0].state != 208)) {
                     posX-=16;
                 	}
                 drawImageClipped(g,posX, y+12,kickEnemy,0,51,51,36);
@@ -3811,15 +3811,15 @@ public final class Enemy
                             game.players[0].stateFrame = 1;
 
                         }
-                        bossFrame=5;
-                        boomFrame=1;
+                        attackFrame=5;
+                        attackTick=1;
                     }
                     break;
                 }
                 break;
 
             case 4:
-            	if ((boomFrame == 1) && (game.players[0].state != 208)) {
+            	if ((attackTick == 1) && (game.players[0].state != 208)) {
                     posX+=1;
                 	}
                 drawImageClipped(g,posX, y+15,kickEnemy,51,51,47,34);
@@ -3852,7 +3852,7 @@ public final class Enemy
                 break;
 
             case 5:
-            	if ((boomFrame == 1) && (game.players[0].state != 208)) {
+            	if ((attackTick == 1) && (game.players[0].state != 208)) {
                     posX+=6;
                 	}
                 drawImageClipped(g,posX, y+13,kickEnemy,98,51,34,36);
@@ -3885,7 +3885,7 @@ public final class Enemy
                 break;
 
             case 6:
-            	if ((boomFrame == 1) && (game.players[0].state != 208)) {
+            	if ((attackTick == 1) && (game.players[0].state != 208)) {
                     posX-=2;
                 	}
                 drawImageClipped(g,posX, y+5,kickEnemy,132,51,21,45);
@@ -3896,7 +3896,7 @@ public final class Enemy
                 break;
 
             case 7:
-            	if ((boomFrame == 1) && (game.players[0].state != 208)) {
+            	if ((attackTick == 1) && (game.players[0].state != 208)) {
                     posX+=4;
                 	}
                 drawImageClipped(g,posX, y+0,kickEnemy,0,0,21,49);
@@ -3914,16 +3914,16 @@ public final class Enemy
         }
         
         // Same timing as the rolling animation: each pose lasts delay calls.
-        if (boomFrame >= delay) {
-            boomFrame = 0;
-            bossFrame++;
-            if (bossFrame > 7) {
-                bossFrame = 1;
+        if (attackTick >= delay) {
+            attackTick = 0;
+            attackFrame++;
+            if (attackFrame > 7) {
+                attackFrame = 1;
                 // animDone is cleared only when the cycle wraps.
                 animDone=false;
             }
         }
-        boomFrame++;
+        attackTick++;
         }
         catch(Exception ex)
         {
@@ -4166,12 +4166,12 @@ public final class Enemy
         try
         {
            
-        switch(bossFrame)
+        switch(attackFrame)
         {
             case 1:
             	// Set on every tick of pose 1.
             	game.players[0].underAttack = true;
-            	if ((boomFrame == 1) && (game.players[0].state != 208)) {
+            	if ((attackTick == 1) && (game.players[0].state != 208)) {
                     posX+=0;
                 	}
                 drawImageClipped(g, posX, y,frontKick,0,0,21,49);
@@ -4182,7 +4182,7 @@ public final class Enemy
                 break;
 
             case 2:
-            	if ((boomFrame == 1) && (game.players[0].state != 208)) {
+            	if ((attackTick == 1) && (game.players[0].state != 208)) {
                     posX-=5;
                 	}
                 drawImageClipped(g, posX, y,frontKick,1,164,32,49);
@@ -4193,7 +4193,7 @@ public final class Enemy
                 break;
 
             case 3:
-            	if ((boomFrame == 1) && (game.players[0].state != 208)) {
+            	if ((attackTick == 1) && (game.players[0].state != 208)) {
                     posX-=6;
                 	}
                 drawImageClipped(g,posX, y,frontKick,32,164,42,49);
@@ -4232,7 +4232,7 @@ public final class Enemy
                 break;
 
             case 4:
-            	if ((boomFrame == 1) && (game.players[0].state != 208)) {
+            	if ((attackTick == 1) && (game.players[0].state != 208)) {
                     posX-=6;
                 	}
                 drawImageClipped(g, posX, y-1,frontKick,74,164,30,51);
@@ -4270,7 +4270,7 @@ public final class Enemy
                 break;
 
             case 5:
-            	if ((boomFrame == 1) && (game.players[0].state != 208)) {
+            	if ((attackTick == 1) && (game.players[0].state != 208)) {
                     posX+=4;
                 	}
                 drawImageClipped(g,posX, y+1,frontKick,104,164,42,49);
@@ -4311,7 +4311,7 @@ public final class Enemy
                 break;
 
             case 6:
-            	if ((boomFrame == 1) && (game.players[0].state != 208)) {
+            	if ((attackTick == 1) && (game.players[0].state != 208)) {
                     posX+=13;
                 	}
                 drawImageClipped(g,posX, y,frontKick,0,0,21,49);
@@ -4322,7 +4322,7 @@ public final class Enemy
                 break;
 
             case 7:
-            	if ((boomFrame == 1) && (game.players[0].state != 208)) {
+            	if ((attackTick == 1) && (game.players[0].state != 208)) {
                     posX+=0;
                 	}
                 drawImageClipped(g,posX, y,frontKick,0,0,21,49);
@@ -4340,15 +4340,15 @@ public final class Enemy
         }
         
         // Each pose lasts delay calls. A delay of 1 or less advances the pose on every call.
-        if (boomFrame >= delay) {
-            boomFrame = 0;
-            bossFrame++;
-            if (bossFrame > 7) {
-                bossFrame = 1;
+        if (attackTick >= delay) {
+            attackTick = 0;
+            attackFrame++;
+            if (attackFrame > 7) {
+                attackFrame = 1;
                 animDone=false;
             }
         }
-        boomFrame++;
+        attackTick++;
         }
         catch(Exception ex)
         {
@@ -4540,15 +4540,15 @@ public final class Enemy
 			Image image) {
 		try {
 			
-			// Seven-frame kick. bossFrame picks the pose and boomFrame counts ticksPerFrame calls within
-			// it.
+			// Seven-frame kick. attackFrame picks the pose and attackTick counts ticksPerFrame calls
+			// within it.
 			// The x shifts 0-5-6-6+4+13+0 sum to 0, so the sprite ends where it started.
-			switch (bossFrame){
+			switch (attackFrame){
 			case 1:
 				game.players[0].underAttack = true;
 				// While fighter 0 is in state 208 the sprite does not move and frames 3 to 5 land
 				// no hit.
-				if (boomFrame == 1) {
+				if (attackTick == 1) {
 					if (game.players[0].state != 208)
 						posX += 0;
 				}
@@ -4559,7 +4559,7 @@ public final class Enemy
 				frameHeight = 49;
 				break;
 			case 2:
-				if (boomFrame==1) {
+				if (attackTick==1) {
 					if (game.players[0].state != 208)
 						posX -=5;
 				}
@@ -4570,7 +4570,7 @@ public final class Enemy
 				frameHeight = 49;
 				break;
 			case 3:
-				if (boomFrame==1) {
+				if (attackTick==1) {
 					if (game.players[0].state != 208)
 						posX -=6;
 				}
@@ -4603,7 +4603,7 @@ public final class Enemy
 				
 				break;
 			case 4:
-				if (boomFrame==1) {
+				if (attackTick==1) {
 					if (game.players[0].state != 208)
 						posX -=6;
 				}
@@ -4631,7 +4631,7 @@ public final class Enemy
 				}             
 				break;
 			case 5:
-				if (boomFrame==1) {
+				if (attackTick==1) {
 					if (game.players[0].state != 208)
 						posX +=4;
 				}
@@ -4662,7 +4662,7 @@ public final class Enemy
 				}
 				break;             
 			case 6:
-				if (boomFrame==1){
+				if (attackTick==1){
 					if (game.players[0].state != 208)
 						posX +=13;
 				}
@@ -4673,7 +4673,7 @@ public final class Enemy
 				frameHeight = 49;
 				break;             
 			case 7:
-				if (boomFrame==1) {
+				if (attackTick==1) {
 					if (game.players[0].state != 208)
 						posX += 0;
 				}
@@ -4693,15 +4693,15 @@ public final class Enemy
 			
 			
 			// Wrapping after frame 7 clears animDone so the kick can be started again.
-			if (boomFrame >= ticksPerFrame) {
-				boomFrame = 0;
-				bossFrame++;
-				if (bossFrame > 7) {
-					bossFrame = 1;
+			if (attackTick >= ticksPerFrame) {
+				attackTick = 0;
+				attackFrame++;
+				if (attackFrame > 7) {
+					attackFrame = 1;
 					animDone = false;
 				}
 			}
-			boomFrame++;
+			attackTick++;
 		} catch (Exception e) {
 			System.out.println("err in showFrontKickEnemyAnimation5 >> " + e);
 		}
@@ -4803,10 +4803,10 @@ public final class Enemy
 			Image image) {
 		try {
 			
-			switch (bossFrame){
+			switch (attackFrame){
 			case 1:
 				game.players[0].underAttack = true;
-				if (boomFrame == 1) {
+				if (attackTick == 1) {
 					if (game.players[0].state != 208)
 						posX += 0;
 				}
@@ -4817,7 +4817,7 @@ public final class Enemy
 				frameHeight = 49;
 				break;
 			case 2:
-				if (boomFrame==1) {
+				if (attackTick==1) {
 					if (game.players[0].state != 208)
 						posX -=5;
 				}
@@ -4839,16 +4839,16 @@ public final class Enemy
 							game.players[0].stateFrame = 1;
 						}
 						
-						// A hit on frame 2 skips frame 3. The boomFrame++ below turns 1 into 2, so
+						// A hit on frame 2 skips frame 3. The attackTick++ below turns 1 into 2, so
 						// with ticksPerFrame above 1 frame 4's x shift is skipped too and the cycle ends
 						// 12 pixels right of its start.
-						bossFrame = 4;
-						boomFrame = 1;
+						attackFrame = 4;
+						attackTick = 1;
 					}
 				}
 				break;
 			case 3:
-				if (boomFrame==1) {
+				if (attackTick==1) {
 					if (game.players[0].state != 208)
 						posX -=6;
 				}
@@ -4874,7 +4874,7 @@ public final class Enemy
 				
 				break;
 			case 4:
-				if (boomFrame==1) {
+				if (attackTick==1) {
 					if (game.players[0].state != 208)
 						posX -=6;
 				}
@@ -4899,7 +4899,7 @@ public final class Enemy
 				}             
 				break;
 			case 5:
-				if (boomFrame==1) {
+				if (attackTick==1) {
 					if (game.players[0].state != 208)
 						posX +=4;
 				}
@@ -4924,7 +4924,7 @@ public final class Enemy
 				}
 				break;             
 			case 6:
-				if (boomFrame==1){
+				if (attackTick==1){
 					if (game.players[0].state != 208)
 						posX +=13;
 				}
@@ -4936,7 +4936,7 @@ public final class Enemy
 				break;             
 			case 7:
 				game.players[0].attackFinished = 1;
-				if (boomFrame==1) {
+				if (attackTick==1) {
 					if (game.players[0].state != 208)
 						posX += 0;
 				}
@@ -4954,15 +4954,15 @@ public final class Enemy
 			
 			
 			
-			if (boomFrame >= ticksPerFrame) {
-				boomFrame = 0;
-				bossFrame++;
-				if (bossFrame > 7) {
-					bossFrame = 1;
+			if (attackTick >= ticksPerFrame) {
+				attackTick = 0;
+				attackFrame++;
+				if (attackFrame > 7) {
+					attackFrame = 1;
 					animDone = false;
 				}
 			}
-			boomFrame++;
+			attackTick++;
 		} catch (Exception e) {
 			System.out.println("err in showFrontKickEnemyAnimation5 >> " + e);
 		}
@@ -5064,21 +5064,21 @@ public final class Enemy
 	}
 
 	/**
-	 * Seven-frame attack. Each frame is held for ticksPerFrame calls, and boomFrame counts those
+	 * Seven-frame attack. Each frame is held for ticksPerFrame calls, and attackTick counts those
 	 * calls from 1.
 	 */
 	private void showJumpRoundKickEnemyAnimation(Graphics graphics, int y, byte ticksPerFrame, Image image)
 	{
 		try
 		{
-			switch(bossFrame)
+			switch(attackFrame)
 			{
 			case 1:
 				game.players[0].underAttack = true;
 				// The x step is applied only on the first tick of a frame, and not while the
 				// player is in state 208. A full run with no early hit moves 0+2-4-5-9+16 = 0,
 				// which returns the enemy to its start.
-				if(boomFrame == 1 && game.players[0].state != 208)
+				if(attackTick == 1 && game.players[0].state != 208)
 				{
 					posX += 0;
 				}
@@ -5090,7 +5090,7 @@ public final class Enemy
 				break;
 
 			case 2:
-				if(boomFrame == 1 && game.players[0].state != 208)
+				if(attackTick == 1 && game.players[0].state != 208)
 				{
 					posX += 2;
 				}
@@ -5127,17 +5127,17 @@ public final class Enemy
 							game.players[0].stateFrame = 1;
 						}
 						// A hit on frame 2 or 3 jumps ahead to frame 5, skipping the x steps of
-						// the frames in between. Resetting boomFrame to 1 lets frame 5 apply its
+						// the frames in between. Resetting attackTick to 1 lets frame 5 apply its
 						// own step.
-						bossFrame = 5;
-						boomFrame = 1;
+						attackFrame = 5;
+						attackTick = 1;
 					}
 					break;
 				}
 				break;
 
 			case 3:
-				if(boomFrame == 1 && game.players[0].state != 208)
+				if(attackTick == 1 && game.players[0].state != 208)
 				{
 					posX -= 4;
 				}
@@ -5169,15 +5169,15 @@ public final class Enemy
 							game.players[0].state = 202;
 							game.players[0].stateFrame = 1;
 						}
-						bossFrame = 5;
-						boomFrame = 1;
+						attackFrame = 5;
+						attackTick = 1;
 					}
 					break;
 				}
 				break;
 
 			case 4:
-				if(boomFrame == 1 && game.players[0].state != 208)
+				if(attackTick == 1 && game.players[0].state != 208)
 				{
 					posX -= 5;
 				}
@@ -5215,7 +5215,7 @@ public final class Enemy
 				break;
 
 			case 5:
-				if(boomFrame == 1 && game.players[0].state != 208)
+				if(attackTick == 1 && game.players[0].state != 208)
 				{
 					posX -= 9;
 				}
@@ -5253,7 +5253,7 @@ public final class Enemy
 				break;
 
 			case 6:
-				if(boomFrame == 1 && game.players[0].state != 208)
+				if(attackTick == 1 && game.players[0].state != 208)
 				{
 					posX += 16;
 				}
@@ -5271,17 +5271,17 @@ public final class Enemy
 			}
 			// After frame 7 the attack restarts at frame 1 and clears animDone, so the next call
 			// plays nothing new until animDone is set again.
-			if(boomFrame >= ticksPerFrame)
+			if(attackTick >= ticksPerFrame)
 			{
-				boomFrame = 0;
-				bossFrame++;
-				if(bossFrame > 7)
+				attackTick = 0;
+				attackFrame++;
+				if(attackFrame > 7)
 				{
-					bossFrame = 1;
+					attackFrame = 1;
 					animDone = false;
 				}
 			}
-			boomFrame++;
+			attackTick++;
 		}
 		catch(Exception exception)
 		{
@@ -5423,11 +5423,11 @@ public final class Enemy
 	{
 		try
 		{
-			switch(bossFrame)
+			switch(attackFrame)
 			{
 			case 1:
 				game.players[0].underAttack = true;
-				if(boomFrame == 1 && game.players[0].state != 208)
+				if(attackTick == 1 && game.players[0].state != 208)
 				{
 					posX += 0;
 				}
@@ -5439,7 +5439,7 @@ public final class Enemy
 				break;
 
 			case 2:
-				if(boomFrame == 1 && game.players[0].state != 208)
+				if(attackTick == 1 && game.players[0].state != 208)
 				{
 					posX -= 4;
 				}
@@ -5451,7 +5451,7 @@ public final class Enemy
 				break;
 
 			case 3:
-				if(boomFrame == 1 && game.players[0].state != 208)
+				if(attackTick == 1 && game.players[0].state != 208)
 				{
 					posX -= 10;
 				}
@@ -5491,7 +5491,7 @@ public final class Enemy
 				break;
 
 			case 4:
-				if(boomFrame == 1 && game.players[0].state != 208)
+				if(attackTick == 1 && game.players[0].state != 208)
 				{
 					posX += 5;
 				}
@@ -5503,7 +5503,7 @@ public final class Enemy
 				break;
 
 			case 5:
-				if(boomFrame == 1 && game.players[0].state != 208)
+				if(attackTick == 1 && game.players[0].state != 208)
 				{
 					posX += 2;
 				}
@@ -5515,7 +5515,7 @@ public final class Enemy
 				break;
 
 			case 6:
-				if(boomFrame == 1 && game.players[0].state != 208)
+				if(attackTick == 1 && game.players[0].state != 208)
 				{
 					posX -= 7;
 				}
@@ -5527,7 +5527,7 @@ public final class Enemy
 				break;
 
 			case 7:
-				if(boomFrame == 1 && game.players[0].state != 208)
+				if(attackTick == 1 && game.players[0].state != 208)
 				{
 					posX -= 11;
 				}
@@ -5565,7 +5565,7 @@ public final class Enemy
 				break;
 
 			case 8:
-				if(boomFrame == 1 && game.players[0].state != 208)
+				if(attackTick == 1 && game.players[0].state != 208)
 				{
 					posX += 13;
 				}
@@ -5577,7 +5577,7 @@ public final class Enemy
 				break;
 
 			case 9:
-				if(boomFrame == 1 && game.players[0].state != 208)
+				if(attackTick == 1 && game.players[0].state != 208)
 				{
 					posX -= 5;
 				}
@@ -5588,17 +5588,17 @@ public final class Enemy
 			default:
 				break;
 			}
-			if(boomFrame >= ticksPerFrame)
+			if(attackTick >= ticksPerFrame)
 			{
-				boomFrame = 0;
-				bossFrame++;
-				if(bossFrame > 9)
+				attackTick = 0;
+				attackFrame++;
+				if(attackFrame > 9)
 				{
-					bossFrame = 1;
+					attackFrame = 1;
 					animDone = false;
 				}
 			}
-			boomFrame++;
+			attackTick++;
 		}
 		catch(Exception exception)
 		{

@@ -67,12 +67,12 @@ public class EnemyTypesBTest {
   // A strike is shown for 3 ticks with the attack held, then its attackerId counts as seen.
   private void assertThreeTickReaction(Enemy e) {
     strike(1);
-    byte step = e.boomFrame;
+    byte step = e.attackTick;
     tick(2);
     assertNotEquals(e.attackerId, e.lastAttackerId);
     tick(1);
     assertEquals(e.attackerId, e.lastAttackerId);
-    assertEquals(step, e.boomFrame);
+    assertEquals(step, e.attackTick);
   }
 
   // A defeated enemy stops the player (pose 6, keys let go), then after its death of n ticks
