@@ -134,7 +134,7 @@ public final class Enemy
    */
   public byte kickFrame = 1;
   /**
-   * doubleKickState and dieTick are shared by the kick, spin and slide routines, and
+   * doubleKickState and dieTick are shared by the two falls and the slide, and
    * dieTick also paces drawRollingJump, so running one of them mid-sequence changes the
    * others' timing.
    */
@@ -2864,7 +2864,7 @@ public final class Enemy
                     game.enemyDefeated[11] = true;
                     doubleKickState = 1;
                     // dieTick restarts at 1 and is incremented below, so state 1 of the next
-                    // run lasts animTime - 1 calls. The same holds for the spin and slide
+                    // run lasts animTime - 1 calls. The same holds for the big fall and slide
                     // routines.
                     dieTick = 1;
                     // killCounted keeps the bonus from being counted more than once while it
